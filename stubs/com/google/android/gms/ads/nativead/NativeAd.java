@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (not available here): a native ad; none is ever loaded here.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    public abstract String getHeadline();
+}
