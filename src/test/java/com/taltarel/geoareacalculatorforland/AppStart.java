@@ -41,7 +41,13 @@ public class AppStart {
             Class<? extends Activity> type =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            next = null;
+            // Waits (up to 10 s) for the screen to open the next one, as a background fetch may.
+            for (int wait = 0; next == null && wait < 100; wait++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+                next = shadowOf(app).getNextStartedActivity();
+            }
             View screen = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
@@ -50,7 +56,6 @@ public class AppStart {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screen " + i + ": " + type.getName() + " -> " + file);
-            next = shadowOf(app).getNextStartedActivity();
         }
     }
 }

@@ -26,7 +26,7 @@ public class TALTAREL_FloatingActionsMenu extends LinearLayout {
         mainButton = new TALTAREL_FloatingActionButton(getContext());
         mainButton.setImageResource(android.R.drawable.ic_input_add);
         mainButton.setOnClickListener(v -> setExpanded(!expanded));
-        addView(mainButton);
+        addView(mainButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setExpanded(false);
     }
 
