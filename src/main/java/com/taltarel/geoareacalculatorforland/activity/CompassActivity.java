@@ -233,7 +233,7 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
             // The azimuth is rounded to whole degrees before display and rotation.
             degree = Math.round(event.values[0]);
 
-            tvHeading.setText(Float.toString(degree) + "°");
+            tvHeading.setText((int) degree + "°");
             // The image turns by the negative heading so north on the dial stays pointing north.
             // The turn starts from the last angle, so consecutive animations join up.
             RotateAnimation ra = new RotateAnimation(
@@ -282,7 +282,7 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
                     rotationInDegrees += 90;
                 }
                 Log.i(TAG, "onSensorChanged: "+rotationInDegrees);
-                image.setRotation((float)rotationInDegrees);
+                image.setRotation((float)-rotationInDegrees);
                 tvHeading.setText(((int)rotationInDegrees)+"°");
 
             }

@@ -658,6 +658,11 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         String Date_Time = (new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()) + "_" + new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date()));
         b_save.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                // Points of a saved measurement being edited are written back to it.
+                if (isedit && selectMeasureid != -1) {
+                    updateMeasurement();
+                    return;
+                }
                 if (currenttask == 1) {
                     // getPointCount is a boolean check that enough points exist; per the toasts,
                     // three for an area and two for a distance.
@@ -749,6 +754,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         ivbtnLocation = (ImageView) findViewById(R.id.btn_location);
         Help.setSize(this.ivbtnLocation, 210, 210, false);
         Help.setSize(findViewById(R.id.delete), 61, 66, false);
+        findViewById(R.id.delete).setOnClickListener(v -> confirmDeleteMeasureDialog());
+        findViewById(R.id.tv_measure_name).setOnClickListener(v -> editSelectionDialog());
         Help.setSize(findViewById(R.id.backbtn), 64, 55, false);
         Help.setSize(findViewById(R.id.b_maptype), 66, 64, false);
 
@@ -919,6 +926,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
 
         }
         findViewById(R.id.ll_show_area).setVisibility(View.GONE);
+        findViewById(R.id.delete).setVisibility(View.GONE);
 
         Help.setSize(findViewById(R.id.ll_show_area), 700, 130, true);
 
@@ -1079,9 +1087,9 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                         mDistance.setMarkerSelected(marker, true);
                     }
 
-                    // Returning false keeps the map's default marker behavior, such as showing the
-                    // info window, after selection.
-                    return false;
+                    // Returning true consumes the click: the map's default behavior would move the
+                    // camera to the marker, and the pending single tap would then add a point.
+                    return true;
                 }
             });
         } else {
@@ -1321,9 +1329,10 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             }, 100);
         } else if (requestCode == RESULT_FROM_SAVEDMEASURELIST && resultCode == RESULT_OK) {
             resetLayoutForMapSavedMeasure();
+            TALTAREL_DataInstance.dataCursor(this);
             for (int i = 0; i < TALTAREL_Utils.commonList.size(); i++) {
-                // Matches the returned id against commonList, which the list screen is expected to
-                // have filled. No match leaves the map unchanged.
+                // Matches the returned id against commonList, reloaded just above. No match leaves
+                // the map unchanged.
                 if (TALTAREL_Utils.commonList.get(i).measureid == data.getIntExtra("measureid", -1)) {
                     selectMeasureid = TALTAREL_Utils.commonList.get(i).measureid;
                     double latitude = TALTAREL_Utils.commonList.get(i).points.get(0).latitude;
@@ -1546,6 +1555,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         decimalFormatter.format(units);
         Log.i("TAG25255", "displayAreaSelected: " + decimalFormatter.format(units));
         ((TextView) findViewById(R.id.tv_measure_name)).setText("" + TALTAREL_Utils.selectedData.measurename);
+        findViewById(R.id.tv_measure_name).setVisibility(View.VISIBLE);
+        findViewById(R.id.delete).setVisibility(View.VISIBLE);
         if (TALTAREL_Utils.selectedData.measuretype == 1) {
             if (MyApplication.getUnitTypeArea().equals("square meter")) {
                 ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(units) + " " + subScriptString("m"));
@@ -1602,6 +1613,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             findViewById(R.id.ll_delete_marker).setVisibility(View.VISIBLE);
 
             isedit = true;
+            b_save.setVisibility(View.VISIBLE);
             displayMap();
             ArrayList<TALTAREL_DragMarker> dragMakers = new ArrayList<>();
             TALTAREL_AssetsDataBaseHelper assetsDataBaseHelper = new TALTAREL_AssetsDataBaseHelper(this);

@@ -285,7 +285,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         ImageView btn6=(ImageView)cDialog.findViewById(R.id.btn6);
         ImageView btn7=(ImageView)cDialog.findViewById(R.id.btn7);
         ImageView popClose=(ImageView)cDialog.findViewById(R.id.pop_close);
-        ImageView done=(ImageView)cDialog.findViewById(R.id.done);
+        TextView done=(TextView)cDialog.findViewById(R.id.done);
 
         TextView selectUnit=(TextView)cDialog.findViewById(R.id.iv_select_unit);
 
@@ -422,7 +422,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         ImageView btn4=(ImageView)cDialog.findViewById(R.id.btn4);
         ImageView btn5=(ImageView)cDialog.findViewById(R.id.btn5);
         ImageView popClose=(ImageView)cDialog.findViewById(R.id.pop_close);
-        ImageView done=(ImageView)cDialog.findViewById(R.id.done);
+        TextView done=(TextView)cDialog.findViewById(R.id.done);
 
         TextView selectUnit=(TextView)cDialog.findViewById(R.id.iv_select_unit);
 

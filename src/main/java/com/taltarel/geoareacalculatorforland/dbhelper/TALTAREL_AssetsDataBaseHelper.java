@@ -41,9 +41,8 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     public TALTAREL_AssetsDataBaseHelper(Context context) throws IOException {
         super(context, DB_NAME, null, 1);
         this.mycontext = context;
-        // Database files live under the app's private data directory, which the package name
-        // identifies.
-        DB_PATH = "/data/data/" + mycontext.getApplicationContext().getPackageName() + "/databases/";
+        // Database files live in the app's private databases directory.
+        DB_PATH = mycontext.getApplicationContext().getDatabasePath(DB_NAME).getParent() + "/";
 
         if (checkdatabase()) {
             opendatabase();

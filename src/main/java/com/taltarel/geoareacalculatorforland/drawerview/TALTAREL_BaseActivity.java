@@ -1,5 +1,7 @@
 package com.taltarel.geoareacalculatorforland.drawerview;
 
+import android.view.View;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -19,8 +21,8 @@ public class TALTAREL_BaseActivity extends FragmentActivity {
      * installs the drawer. Calling setContentView more than once builds a new drawer each time.
      */
     @Override
-    public void setContentView(int layoutResID) {
-        super.setContentView(layoutResID);
+    public void setContentView(View view) {
+        super.setContentView(view);
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setupToolbar();
         if (shouldInstallDrawer()) {
