@@ -1,6 +1,7 @@
 package com.taltarel.geoareacalculatorforland;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -67,6 +69,9 @@ public class CompassTest {
         float[] m = new float[9];
         end.getMatrix().getValues(m);
         assertEquals(-90.0, Math.toDegrees(Math.atan2(m[Matrix.MSKEW_Y], m[Matrix.MSCALE_X])), 0.01);
+
+        compass.findViewById(R.id.backbtn).performClick();
+        assertTrue(compass.isFinishing());
     }
 
     @Test
@@ -81,5 +86,18 @@ public class CompassTest {
 
         assertEquals("90°", heading(compass));
         assertEquals(-90f, ((ImageView) compass.findViewById(R.id.imageViewCompass)).getRotation(), 0.01f);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeHeadingWrapsBelow360() {
+        Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        CompassActivity compass = openFromHome();
+        // Flat, the top of the device facing 300°: north lies at (-sin 300°, cos 300°).
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 0f, 9.81f}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[]{17.32f, 10f, -40f}).build());
+
+        assertEquals("30°", heading(compass));
     }
 }

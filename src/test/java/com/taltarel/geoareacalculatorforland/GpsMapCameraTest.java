@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
@@ -23,6 +24,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,7 +57,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** GPS map camera: capture with map and address stamp, preview and share, delete, map data. */
+/** GPS map camera: capture of the camera frame, preview with map and address stamp, share, delete, map data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GpsMapCameraTest.PlacedGeocoder.class)
 public class GpsMapCameraTest {
@@ -124,18 +127,26 @@ public class GpsMapCameraTest {
     }
 
     @Test
-    public void captureSavesStampedPhotoAndPreviewShowsIt() {
-        File photo = capture(openCamera());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void captureSavesCameraFrameAndPreviewStampsIt() {
+        GPSMapCamera camera = openCamera();
+        camera.findViewById(R.id.cameraPreview).setBackgroundColor(Color.GREEN); // the camera's frame
+        File photo = capture(camera);
+        Bitmap saved = BitmapFactory.decodeFile(photo.getPath());
+        // The stamp lies along the bottom of the screen; the photo has the frame's green there.
+        assertTrue(Color.green(saved.getPixel(4, saved.getHeight() - 4)) > 200);
         GalleryImagePreviewActivity preview = open(GalleryImagePreviewActivity.class);
         Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.previewImg)).getDrawable()).getBitmap();
-        Bitmap saved = BitmapFactory.decodeFile(photo.getPath());
         assertEquals(saved.getWidth() + "x" + saved.getHeight(), shown.getWidth() + "x" + shown.getHeight());
         assertTrue(((TextView) preview.findViewById(R.id.location)).getText().toString().startsWith("Paris,"));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void previewShareStartsChooserWithProviderUri() throws Exception {
-        capture(openCamera());
+        GPSMapCamera camera = openCamera();
+        camera.findViewById(R.id.cameraPreview).setBackgroundColor(Color.GREEN);
+        capture(camera);
         GalleryImagePreviewActivity preview = open(GalleryImagePreviewActivity.class);
         preview.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();
@@ -144,7 +155,10 @@ public class GpsMapCameraTest {
         assertEquals("content", stream.getScheme());
         assertEquals("com.taltarel.geoareacalculatorforland.provider", stream.getAuthority());
         assertTrue(stream.getPath(), stream.getPath().contains("/DCIM/Gps Map Camera/"));
-        assertNotNull(BitmapFactory.decodeStream(app.getContentResolver().openInputStream(stream)));
+        Bitmap shared = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(stream));
+        // The stamp's shade lies over the shared photo.
+        View stamp = preview.findViewById(R.id.MapLinear);
+        assertTrue(Color.green(shared.getPixel(stamp.getRight() - 4, stamp.getTop() + 4)) < 200);
     }
 
     @Test

@@ -21,8 +21,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.taltarel.geoareacalculatorforland.activity.FindAddressActivity;
 import com.taltarel.geoareacalculatorforland.activity.SplashActivity2;
 
@@ -58,7 +60,7 @@ public class SendLocationTest {
         protected List<Address> getFromLocation(double lat, double lng, int max) {
             Address address = new Address(Locale.getDefault());
             address.setAddressLine(0, line);
-            address.setLatitude(lat);
+            address.setLatitude(lat + 0.0005); // the address lies a little north of the point
             address.setLongitude(lng);
             return Collections.singletonList(address);
         }
@@ -119,6 +121,20 @@ public class SendLocationTest {
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(shownAddress(screen), shownAddress(screen).endsWith("\n" + screen.getString(R.string.add) + " 5 Avenue Anatole France, Paris"));
+    }
+
+    @Test
+    public void myLocationCentresTheMapAndBackLeaves() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        NamingGeocoder.line = "1 Rue de Rivoli, Paris";
+        FindAddressActivity screen = openFromHome();
+        GoogleMap map = map(screen);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 3));
+        screen.findViewById(R.id.btn_location).performClick();
+        assertEquals(new LatLng(48.5, 2.25), map.getCameraPosition().target);
+
+        screen.findViewById(R.id.backbtn).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

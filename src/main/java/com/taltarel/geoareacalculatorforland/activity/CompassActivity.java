@@ -275,11 +275,10 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
 
                 int screenOrientation = getResources().getConfiguration().orientation;
 
-                // In landscape, 90 is added and the result is not wrapped, so values up to 450 can
-                // be shown.
+                // In landscape, 90 is added and the result wrapped back into 0..359.
                 if (screenOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     // compensate for landscape orientation
-                    rotationInDegrees += 90;
+                    rotationInDegrees = (rotationInDegrees + 90) % 360;
                 }
                 Log.i(TAG, "onSensorChanged: "+rotationInDegrees);
                 image.setRotation((float)-rotationInDegrees);

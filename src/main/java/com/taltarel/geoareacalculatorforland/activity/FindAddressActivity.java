@@ -224,6 +224,16 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
 
         ivbtnLocation = (ImageView) findViewById(R.id.btn_location);
         Help.setSize(ivbtnLocation, 210, 210, false);
+        // The handler assumes mGoogleMap is set whenever currentLocation is.
+        ivbtnLocation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (currentLocation != null) {
+                    LatLng current = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
+                    mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(current, 16));
+                }
+            }
+        });
         this.mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         mapFrag = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFrag.getMapAsync(this);
@@ -397,19 +407,6 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
                             mGoogleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                         }
 
-                    }
-                });
-
-                // This listener is only attached once the map-type dialog has been opened. Until
-                // then the location button does nothing. Its handler also assumes mGoogleMap is
-                // set whenever currentLocation is.
-                ivbtnLocation.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (currentLocation != null) {
-                            LatLng current = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-                            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(current, 16));
-                        }
                     }
                 });
 
@@ -711,10 +708,6 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
             List<Address> addresses = geocoder.getFromLocation(lat, longi, 1);
             if (addresses != null && addresses.size() > 0) {
                 cur_address = addresses.get(0).getAddressLine(0);
-                // Overwriting lat with the geocoded point means the label below shows the
-                // address's latitude. The longitude still comes from the device fix, so the two
-                // numbers can come from different points.
-                lat = addresses.get(0).getLatitude();
                 address = addresses.get(0).getAddressLine(0);
                 city = addresses.get(0).getLocality();
                 state = addresses.get(0).getAdminArea();

@@ -38,7 +38,8 @@ import java.util.Locale;
 
 /**
  * Camera screen with a map of the current position and an address stamp; the capture saves the
- * stamped frame under DCIM/Gps Map Camera and opens it in GalleryImagePreviewActivity.
+ * camera frame under DCIM/Gps Map Camera and opens it in GalleryImagePreviewActivity, which lays
+ * its own map and stamp over it.
  */
 public class GPSMapCamera extends BaseActivity implements OnMapReadyCallback {
     ActivityGpsmapCameraBinding binding;
@@ -121,12 +122,12 @@ public class GPSMapCamera extends BaseActivity implements OnMapReadyCallback {
     }
 
     /**
-     * Draws the preview with its map and address stamp into a JPEG and records it in MySharedPref,
+     * Draws the camera preview alone into a JPEG and records it in MySharedPref,
      * where GalleryImagePreviewActivity and PreviewImage read "path" and "name".
      */
     private void capture() {
-        Bitmap bitmap = Bitmap.createBitmap(binding.captureContainer.getWidth(), binding.captureContainer.getHeight(), Bitmap.Config.ARGB_8888);
-        binding.captureContainer.draw(new Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(binding.cameraPreview.getWidth(), binding.cameraPreview.getHeight(), Bitmap.Config.ARGB_8888);
+        binding.cameraPreview.draw(new Canvas(bitmap));
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Gps Map Camera");
         dir.mkdirs();
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
