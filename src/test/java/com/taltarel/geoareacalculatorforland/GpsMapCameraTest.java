@@ -139,6 +139,10 @@ public class GpsMapCameraTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.previewImg)).getDrawable()).getBitmap();
         assertEquals(saved.getWidth() + "x" + saved.getHeight(), shown.getWidth() + "x" + shown.getHeight());
         assertTrue(((TextView) preview.findViewById(R.id.location)).getText().toString().startsWith("Paris,"));
+        preview.findViewById(R.id.Delete).performClick();
+        camera.findViewById(R.id.Gallery).performClick();
+        assertTrue(preview.isFinishing() && ShadowToast.showedToast("Deleted Successfully")
+                && "No photo yet".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

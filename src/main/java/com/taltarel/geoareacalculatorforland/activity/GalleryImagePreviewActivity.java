@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -142,6 +143,13 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
         });
 
         binding.Delete.setOnClickListener(v->{
+            try {
+                getContentResolver().delete(getUriForFile(this, new File(path2)), null, null);
+                Toast.makeText(this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                finish();
+            } catch (Exception e) {
+                Toast.makeText(this, "Error Deleting Image", Toast.LENGTH_SHORT).show();
+            }
         });
 
         binding.backbtn.setOnClickListener(v->{
