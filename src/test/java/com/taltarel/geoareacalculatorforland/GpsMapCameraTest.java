@@ -3,6 +3,7 @@ package com.taltarel.geoareacalculatorforland;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,8 +67,11 @@ public class GpsMapCameraTest {
     /** The geocoder finds one address, in Paris, for any position. */
     @Implements(Geocoder.class)
     public static class PlacedGeocoder {
+        static volatile Thread lastThread;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            lastThread = Thread.currentThread();
             Address address = new Address(Locale.FRANCE);
             address.setAddressLine(0, "Rue de Rivoli, 75001 Paris");
             address.setLocality("Paris");
@@ -116,6 +120,15 @@ public class GpsMapCameraTest {
         return camera;
     }
 
+    /** The view's text once a lookup off the main thread has posted it, waiting up to two seconds. */
+    private static String awaitText(TextView view) throws InterruptedException {
+        for (int i = 0; i < 80 && view.getText().length() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return view.getText().toString();
+    }
+
     private File capture(GPSMapCamera camera) {
         camera.findViewById(R.id.btnCapture).performClick();
         String path = app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getString("path", "");
@@ -128,7 +141,7 @@ public class GpsMapCameraTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void captureSavesCameraFrameAndPreviewStampsIt() {
+    public void captureSavesCameraFrameAndPreviewStampsIt() throws Exception {
         GPSMapCamera camera = openCamera();
         camera.findViewById(R.id.cameraPreview).setBackgroundColor(Color.GREEN); // the camera's frame
         File photo = capture(camera);
@@ -138,7 +151,8 @@ public class GpsMapCameraTest {
         GalleryImagePreviewActivity preview = open(GalleryImagePreviewActivity.class);
         Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.previewImg)).getDrawable()).getBitmap();
         assertEquals(saved.getWidth() + "x" + saved.getHeight(), shown.getWidth() + "x" + shown.getHeight());
-        assertTrue(((TextView) preview.findViewById(R.id.location)).getText().toString().startsWith("Paris,"));
+        assertTrue(awaitText(preview.findViewById(R.id.location)).startsWith("Paris,"));
+        assertNotSame(Looper.getMainLooper().getThread(), PlacedGeocoder.lastThread); // the screen stays responsive
         preview.findViewById(R.id.Delete).performClick();
         camera.findViewById(R.id.Gallery).performClick();
         assertTrue(preview.isFinishing() && ShadowToast.showedToast("Deleted Successfully")
@@ -196,6 +210,20 @@ public class GpsMapCameraTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) camera.findViewById(R.id.location)).getText().toString().startsWith("Paris,"));
+    }
+
+    @Test
+    public void previewAndMapDataAskForLocationThenShowIt() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        GalleryImagePreviewActivity preview = Robolectric.buildActivity(GalleryImagePreviewActivity.class).setup().get();
+        MapData mapData = Robolectric.buildActivity(MapData.class).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        String[] fine = {Manifest.permission.ACCESS_FINE_LOCATION};
+        int[] granted = {PackageManager.PERMISSION_GRANTED};
+        preview.onRequestPermissionsResult(80, fine, granted); // the code both screens ask with
+        mapData.onRequestPermissionsResult(80, fine, granted);
+        assertTrue(awaitText(preview.findViewById(R.id.location)).startsWith("Paris,"));
+        assertEquals("Paris", ((TextView) mapData.findViewById(R.id.city)).getText().toString());
     }
 
     @Test

@@ -32,6 +32,8 @@ import com.taltarel.geoareacalculatorforland.map.TALTAREL_MapDistance;
 import com.taltarel.geoareacalculatorforland.map.TALTAREL_Mathematics;
 import com.taltarel.geoareacalculatorforland.map.TALTAREL_MySupportMapFragment;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Issue 3: measuring an area and a distance on the map, the unit dialogs, and saving. */
@@ -159,6 +162,15 @@ public class MapMeasureTest {
         List<LatLng> triangle = points(TALTAREL_MapArea.dragMarkerList);
         assertEquals(corners.subList(0, 3), triangle);
         assertEquals(SphericalUtil.computeArea(triangle) / 4046.8564, number(figure(maps)), squareMeters / 1e7);
+
+        tap(maps, 265, 55); // just outside the triangle's middle corner: selects it
+        maps.findViewById(R.id.ivbtn_delete_marker).performClick();
+        StringBuilder kinds = new StringBuilder();
+        for (TALTAREL_DragMarker marker : TALTAREL_MapArea.dragMarkerList) {
+            kinds.append(marker.ismidpoint ? "m" : "p");
+        }
+        assertEquals("pmp", kinds.toString());
+        assertEquals(Arrays.asList(corners.get(0), corners.get(2)), points(TALTAREL_MapArea.dragMarkerList));
     }
 
     @Test
@@ -167,6 +179,9 @@ public class MapMeasureTest {
         tap(maps, 60, 60);
         tap(maps, 260, 60);
         tap(maps, 260, 260);
+        // Leaving and coming back, e.g. with the screen turned off, keeps the points.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(maps);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(maps);
         List<LatLng> path = points(TALTAREL_MapDistance.dragMarkerList);
         assertEquals(3, path.size());
         assertTrue(figure(maps), figure(maps).endsWith(" m"));
@@ -176,6 +191,12 @@ public class MapMeasureTest {
         maps.findViewById(R.id.ivbtn_delete_marker).performClick();
         assertEquals(2, TALTAREL_MapDistance.dragMarkerList.size());
         assertEquals(SphericalUtil.computeDistanceBetween(path.get(0), path.get(1)), number(figure(maps)), 0.01);
+
+        maps.findViewById(R.id.btn_location).performClick();
+        maps.findViewById(R.id.btn_location).performClick();
+        idle(1000);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(maps);
+        assertEquals(List.of(), shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners());
     }
 
     @Test

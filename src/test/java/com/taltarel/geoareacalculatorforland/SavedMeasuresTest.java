@@ -37,6 +37,7 @@ import com.taltarel.geoareacalculatorforland.activity.TALTAREL_SettingActivity;
 import com.taltarel.geoareacalculatorforland.activity.TALTAREL_Tab_Activity;
 import com.taltarel.geoareacalculatorforland.adapter.TALTAREL_MeasureListAdapter;
 import com.taltarel.geoareacalculatorforland.dbhelper.TALTAREL_AssetsDataBaseHelper;
+import com.taltarel.geoareacalculatorforland.map.TALTAREL_MeasureData;
 import com.taltarel.geoareacalculatorforland.map.TALTAREL_MySupportMapFragment;
 
 import org.junit.Before;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -134,6 +136,28 @@ public class SavedMeasuresTest {
         list.findViewById(R.id.distanceee).performClick();
         idle(500);
         assertEquals(path, texts(list));
+
+        // Turning the device recreates the screen with its three pages.
+        ActivityController<TALTAREL_Tab_Activity> turned = Robolectric.buildActivity(TALTAREL_Tab_Activity.class).setup();
+        for (int tab : new int[]{R.id.areaaa, R.id.distanceee}) {
+            turned.get().findViewById(tab).performClick();
+            idle(500);
+        }
+        turned.recreate();
+        idle(500);
+        assertEquals(path, texts(turned.get()));
+    }
+
+    @Test
+    public void tapOnTheMapSelectsASavedShapePastOneWithoutPoints() throws Exception {
+        TALTAREL_MeasureData pointless = new TALTAREL_MeasureData();
+        pointless.setMeasurename("Pointless");
+        pointless.setMeasuretype(1);
+        new TALTAREL_AssetsDataBaseHelper(app).addMeasureData(pointless);
+        TALTAREL_MapsActivity maps = saveOnMap(R.id.rl_area, "Field", 60, 60, 260, 60, 260, 260, 60, 260);
+        touch(maps, MotionEvent.ACTION_DOWN, 160, 160);
+        touch(maps, MotionEvent.ACTION_UP, 160, 160);
+        assertEquals("Field", ((TextView) maps.findViewById(R.id.tv_measure_name)).getText().toString());
     }
 
     @Test

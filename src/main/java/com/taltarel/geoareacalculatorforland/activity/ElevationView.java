@@ -91,20 +91,21 @@ public class ElevationView extends View {
         int adjustedHeight = height - getPaddingBottom() - getPaddingTop();
 
         Path fillPath = new Path();
-        // Y maps min to the bottom and max to the top. When all samples are equal, max - min is 0
-        // and the division yields NaN.
-        fillPath.moveTo(drawStartF, adjustedHeight - ((elevations[0] - min) / (max - min)) * adjustedHeight + getPaddingTop());
+        // Y maps min to the bottom and max to the top. When all samples are equal, the range is
+        // taken as 1 so the flat profile lies along the bottom.
+        float range = max > min ? max - min : 1;
+        fillPath.moveTo(drawStartF, adjustedHeight - ((elevations[0] - min) / range) * adjustedHeight + getPaddingTop());
 
         // X spreads samples evenly across the width; with one sample the loop does not run.
         for (int i = 1; i < elevations.length; i++)
             fillPath.lineTo((i / (float)(elevations.length - 1)) * adjustedWidth + drawStartF,
-                    adjustedHeight - ((elevations[i] - min) / (max - min)) * adjustedHeight + getPaddingTop());
+                    adjustedHeight - ((elevations[i] - min) / range) * adjustedHeight + getPaddingTop());
 
         // Closes the shape down to the bottom corners and back to the first point so the fill
         // covers the area under the curve.
         fillPath.lineTo(width - getPaddingRight(), height - getPaddingBottom());
         fillPath.lineTo(drawStartF,  height - getPaddingBottom());
-        fillPath.lineTo(drawStartF, adjustedHeight - ((elevations[0] - min) / (max - min)) * adjustedHeight + getPaddingTop());
+        fillPath.lineTo(drawStartF, adjustedHeight - ((elevations[0] - min) / range) * adjustedHeight + getPaddingTop());
 
         canvas.drawPath(fillPath, fillPaint);
         canvas.drawPath(fillPath, strokePaint);

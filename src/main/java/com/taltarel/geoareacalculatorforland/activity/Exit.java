@@ -70,8 +70,7 @@ public class Exit extends Activity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No star handler sets i to 1, so in the shown code this store branch is never
-                // reached; only the 0 and -1 cases occur.
+                // Five stars set i to 1 and open the store; fewer set 0 and open a feedback mail.
                 if(i==1) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                     i = -1;deselect();
@@ -84,12 +83,12 @@ public class Exit extends Activity {
                     Intent mEmail = new Intent(Intent.ACTION_SENDTO);
                     mEmail.setType("text/plain");
                     mEmail.setData(Uri.parse("mailto:"));
-                    mEmail.putExtra(Intent.EXTRA_EMAIL, new String[] { "mailto:"+"feedback@app-mail.example"});
+                    mEmail.putExtra(Intent.EXTRA_EMAIL, new String[] { "feedback@app-mail.example"});
                     mEmail.putExtra(Intent.EXTRA_SUBJECT,"Response For GPS Area Calculator Application");
                     mEmail.putExtra(Intent.EXTRA_TEXT,"Thank you For your Response. If you have Any Suggestion then You may type Here. \n");
                     mEmail.setPackage("com.google.android.gm");
                     try {
-                        startActivity(Intent.createChooser(mEmail, "Send mail..."));
+                        startActivity(mEmail);
                     } catch (ActivityNotFoundException ex) {
                         Toast.makeText(Exit.this,""+getString(R.string.There_are_no_email_clients_installed), Toast.LENGTH_SHORT).show();
                     }
@@ -154,7 +153,7 @@ public class Exit extends Activity {
         star5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i=0;
+                i=1;
                 star1.setImageResource(x1);
                 star2.setImageResource(x1);
                 star3.setImageResource(x1);

@@ -268,14 +268,14 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
 
         Log.e("copy", copy + "");
         // All three Utill values must be non-null to restore the point. Quote characters are
-        // removed before parsing. A value that cannot be parsed, such as a degrees-minutes string,
-        // is dropped silently and no marker is restored.
+        // removed and a decimal comma read as a dot; Location.convert reads degrees, minutes and
+        // seconds forms alike.
         if (Utill.lastadd != null && Utill.lastlat != null && Utill.last_long != null) {
             click_address = Utill.lastadd;
             click_lat = Utill.lastlat;
             click_long = Utill.last_long;
             try {
-                obj = new LatLng(Double.parseDouble(click_lat.replaceAll("\"", "")), Double.parseDouble(click_long.replaceAll("\"", "")));
+                obj = new LatLng(Location.convert(click_lat.replaceAll("\"", "").replace(",", ".")), Location.convert(click_long.replaceAll("\"", "").replace(",", ".")));
                 // At this point the map is usually not ready yet, so mGoogleMap is null and no
                 // marker is drawn here. onMapReady adds the marker later from obj.
                 changeLocation(obj);
@@ -432,10 +432,17 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
 
     public void onPause() {
         super.onPause();
-        // Stopping updates here matches the start in onMapReady and in the permission result.
-        // Because nothing restarts them in onResume, updates stay off after the first pause.
+        // Stopping updates here matches the start in onMapReady and in the permission result;
+        // onResume starts them again.
         if (this.mFusedLocationClient != null) {
             this.mFusedLocationClient.removeLocationUpdates(this.mLocationCallback);
+        }
+    }
+
+    public void onResume() {
+        super.onResume();
+        if (this.mLocationRequest != null && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            this.mFusedLocationClient.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
         }
     }
 
@@ -491,7 +498,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         // Puts the point restored in onCreate back on the map, since changeLocation ran there
         // before the map existed.
         if (this.mGoogleMap != null && this.obj != null) {
-            this.mGoogleMap.addMarker(new MarkerOptions().position(this.obj).title("San Francisco").icon(BitmapDescriptorFactory.defaultMarker(120.0f)));
+            this.mGoogleMap.addMarker(new MarkerOptions().position(this.obj).title(Utill.lastadd).icon(BitmapDescriptorFactory.defaultMarker(120.0f)));
         }
         this.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         this.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -524,7 +531,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         currentLocation = location;
-        currentAddress((float) location.getLatitude(), (float) location.getLongitude());
+        currentAddress(location.getLatitude(), location.getLongitude());
         try {
             List<Address> addresses = new Geocoder(this, Locale.ENGLISH).getFromLocation(latitude, longitude, 1);
             if (addresses != null) {
@@ -685,11 +692,9 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
 
 
     /**
-     * Takes the latitude as a double and the longitude as a boxed Float. onLocationChanged casts
-     * both to float first, so the coordinates lose precision before formatting. Near 100 degrees,
-     * a float's step is about 0.00001 degrees, roughly a metre.
+     * Takes the fix's latitude and longitude as doubles, at full precision.
      */
-    public String currentAddress(double lat, Float longi) {
+    public String currentAddress(double lat, double longi) {
         String cur_address = "";
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         Log.e("latitude", "latitude--" + lat);
@@ -703,6 +708,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         // swap, the parse would throw NumberFormatException on those locales.
         newLatitude = Double.parseDouble(click_lat.replace(",", "."));
         newLongitude = Double.parseDouble(click_long.replace(",", "."));
+        address = cur_address;
         try {
             Log.e("latitude", "inside latitude--" + lat);
             List<Address> addresses = geocoder.getFromLocation(lat, longi, 1);
@@ -718,8 +724,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // If geocoding returned nothing, address keeps its earlier value and may still be null. In
-        // that case the label reads "Add:null".
+        // If geocoding returned nothing, address is empty and the label reads "Add:".
         tv_click_address.setText(getString(R.string.lat) + " :- " + lat + "  \n" + getString(R.string.lang) + " :- " + longi + "\n" + "Add:" + address);
         setTextFont(tv_click_address.getText().toString());
         // click_address feeds the share text for share_text modes 3, 4, 5 and 7, so it must track
@@ -951,9 +956,13 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
                         e2.printStackTrace();
                     }
 
+                    click_lat = latLng2.latitude + "";
+                    click_long = latLng2.longitude + "";
+                    Utill.lastlat = click_lat;
+                    Utill.last_long = click_long;
                     if (address_list2 != null && address_list2.size() > 0) {
-                        // The label reuses click_lat and click_long from an earlier point. Those
-                        // fields are not updated for this one.
+                        click_address = address_list2.get(0).getAddressLine(0);
+                        Utill.lastadd = click_address;
                         tv_click_address.setText("Lat :- " + click_lat + "  \nLongi :- " + click_long + "\nAdd:" + address_list2.get(0).getAddressLine(0));
 
                         setTextFont(tv_click_address.getText().toString());

@@ -96,8 +96,7 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
         Help.setSize(binding.Topbar, 1080, 150, false);
 
         // With fine location granted, both lookups start at once; otherwise permission is
-        // requested with code 80, and no result handler follows up, so the map and address stay
-        // empty until the screen is reopened.
+        // requested with code 80, and onRequestPermissionsResult starts them once it is granted.
         if (ActivityCompat.checkSelfPermission(GalleryImagePreviewActivity.this, Manifest.permission
                 .ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             getLocation();
@@ -144,7 +143,8 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
 
         binding.Delete.setOnClickListener(v->{
             try {
-                getContentResolver().delete(getUriForFile(this, new File(path2)), null, null);
+                if (getContentResolver().delete(getUriForFile(this, new File(path2)), null, null) == 0)
+                    throw new IOException("nothing deleted");
                 Toast.makeText(this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                 finish();
             } catch (Exception e) {
@@ -227,9 +227,8 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
-            // The data is PNG despite the .jpg name; quality 100 is ignored for PNG, which is
-            // lossless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            // JPEG data, as the .jpg name says, at the highest quality.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
@@ -282,16 +281,17 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
-                            // getResult throws if the task failed, e.g. on a SecurityException.
-                            Location location1 = task.getResult();
+                            // A failed task, e.g. on a SecurityException, gives no location.
+                            Location location1 = task.isSuccessful() ? task.getResult() : null;
                             //current location finded
                             if (location1 != null) {
                                 Geocoder geocoder = new Geocoder(GalleryImagePreviewActivity.this, Locale
                                         .getDefault());
 
+                                // getFromLocation blocks on a network lookup, so it runs on its own
+                                // thread and the text is set back on the main thread.
+                                new Thread(() -> {
                                 try {
-                                    // getFromLocation blocks on a network lookup and runs here on
-                                    // the main thread, since the listener is delivered there.
                                     List<Address> addressList = geocoder
                                             .getFromLocation(location1.getLatitude(), location1.getLongitude(), 1);
                                     // SHORT date with LONG time, e.g. "1/2/24 3:04:05 PM
@@ -301,16 +301,17 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
 
                                     // the geocoder may find no address for this position
                                     if (addressList != null && !addressList.isEmpty()) {
-                                        binding.location.setText(addressList.get(0).getLocality() + "," +
+                                        runOnUiThread(() -> binding.location.setText(addressList.get(0).getLocality() + "," +
                                                 addressList.get(0).getAdminArea() + "," +
                                                 addressList.get(0).getCountryName() +
                                                 " \n" + addressList.get(0).getAddressLine(0) +
                                                 "\nLat " + addressList.get(0).getLatitude() +
-                                                "\nLong " + addressList.get(0).getLongitude() + "\n" + currentDateTime);
+                                                "\nLong " + addressList.get(0).getLongitude() + "\n" + currentDateTime));
                                     }
                                 } catch (IOException e) { // handle exception
                                     e.printStackTrace();
                                 }
+                                }).start();
                             }
                         }
                     });
@@ -355,6 +356,15 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
         // moveCamera jumps straight to the point, then animateCamera zooms to 16, roughly street
         // level.
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 80 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getLocation();
+            getCurrentLocation();
+        }
     }
 
 @Override

@@ -54,9 +54,9 @@ public class GuideScreenActivity extends BaseActivity {
         binding.mainNative.constraintAds.setBackground(adsNativeSmallUtils.getRoundRectForBg());
         binding.mainNative.shimmerEffect.startShimmer();
         binding.mainNative.getRoot().setVisibility(View.VISIBLE);
-        // The intro high id is passed in both slots, so the fallback asks for the same unit again;
-        // on failure the whole ad block is hidden, shimmer included.
-        adsNativeSmallUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsintro, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_intro_high, AdsVariable.native_intro_high, this, new AdsNativeSmallUtils.AdsInterface() {
+        // The intro high id comes first and the normal one is the fallback; on failure the whole ad
+        // block is hidden, shimmer included.
+        adsNativeSmallUtils.callAdMobNativeDouble(AdsVariable.adsPreloadUtilsintro, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_intro_high, AdsVariable.native_intro_normal, this, new AdsNativeSmallUtils.AdsInterface() {
             @Override
             public void nextActivity() {
                 binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);

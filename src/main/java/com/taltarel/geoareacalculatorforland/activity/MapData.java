@@ -113,7 +113,7 @@ public class MapData extends BaseActivity implements OnMapReadyCallback, GoogleM
             fusedLocationProviderClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location != null) {
                         Geocoder geocoder = new Geocoder(MapData.this, Locale.getDefault());
                         try {
@@ -148,9 +148,10 @@ public class MapData extends BaseActivity implements OnMapReadyCallback, GoogleM
         if (requestCode == 80) {
             // Only the first result is checked, which is fine location for both requests made with
             // code 80.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getLocation();
                 getCurrentLocation();
-            else {
+            } else {
                 Toast.makeText(MapData.this, "Permission Denied", Toast.LENGTH_SHORT).show();
             }
         }

@@ -71,11 +71,12 @@ public class PreviewImage extends BaseActivity {
 
             try {
                 // Builds a provider URI from the "imageUri" string used as a file path, then also
-                // deletes the file directly; the direct delete's result is only logged.
-                contentResolver.delete(FileProvider.getUriForFile(PreviewImage.this, getPackageName() + ".provider", new File(uri)), null, null);
-                Log.e("TAG", "" + new File(uri).delete());
-                // The success toast and finish follow whenever no exception is thrown, even if
-                // nothing was actually deleted.
+                // deletes the file directly.
+                int rows = contentResolver.delete(FileProvider.getUriForFile(PreviewImage.this, getPackageName() + ".provider", new File(uri)), null, null);
+                boolean removed = new File(uri).delete();
+                Log.e("TAG", "" + removed);
+                // When neither delete removed anything, the catch below reports the error.
+                if (rows == 0 && !removed) throw new IllegalStateException("nothing deleted");
                 Toast.makeText(PreviewImage.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                 finish();
             } catch (Exception e) {

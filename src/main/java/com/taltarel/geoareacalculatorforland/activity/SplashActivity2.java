@@ -377,9 +377,9 @@ public class SplashActivity2 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The first back press records a time and shows a toast. Because mLastClickTime1 is never
-        // cleared, any later back press, however late, closes the whole task.
-        if (mLastClickTime1 == 0) {
+        // A back press records a time and shows a toast; a second one within the toast's two
+        // seconds closes the whole task.
+        if (mLastClickTime1 == 0 || SystemClock.elapsedRealtime() - mLastClickTime1 > 2000) {
 
             mLastClickTime1 = SystemClock.elapsedRealtime();
             Toast.makeText(this, "Click again to exit", Toast.LENGTH_SHORT).show();

@@ -173,10 +173,9 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     @Override
     protected void onResume() {
         super.onResume();
-       // Unless returning with FROMSAVED set to 1, every resume clicks the area button (LL == 2)
-       // or the distance button. That builds a fresh measuring object, so any points drawn before
-       // the activity was paused are replaced.
-       if (Utl.FROMSAVED !=1){
+       // Unless returning with FROMSAVED set to 1, a resume with no measuring object clicks the
+       // area button (LL == 2) or the distance button; points drawn before a pause are kept.
+       if (Utl.FROMSAVED !=1 && mArea == null && mDistance == null){
            if (SplashActivity2.LL == 2){
                button1.performClick();
            }else {
@@ -326,9 +325,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                             mDistance.down(motionEvent);
                         }
                     } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
-                        // Because of the OR, both axes must move at least 10 px. A drag of 40 px
-                        // in x with 3 px in y is still ignored.
-                        if (Math.abs(mDownX - motionEvent.getX()) < SCROLL_THRESHOLD || Math.abs(mDownY - motionEvent.getY()) < SCROLL_THRESHOLD) {
+                        // A move is ignored until either axis has moved at least 10 px.
+                        if (Math.abs(mDownX - motionEvent.getX()) < SCROLL_THRESHOLD && Math.abs(mDownY - motionEvent.getY()) < SCROLL_THRESHOLD) {
                             return;
                         }
                         if (currenttask == 1) {
@@ -786,8 +784,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 if (mArea != null) {
                     if (!mArea.deleteMarkerByUser()) {
                         Toast.makeText(getApplicationContext(), "No point Selected... ", Toast.LENGTH_SHORT).show();
-                        updateUI();
                         DisupdateUI();
+                        updateUI();
                     } else {
                         if (SplashActivity2.isArea) {
                             updateUI();
@@ -854,7 +852,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 // highlights the right row.
                 setDisplayText();
                 openAreaUnitDialog();
-                DisupdateUI();
+                if (currenttask == 1) updateUI(); else DisupdateUI();
             } else if (currenttask == 2 || (TALTAREL_Utils.selectedData != null && TALTAREL_Utils.selectedData.measuretype == 2)) {
                 setDisplayText();
                 openDistanceUnitDialog();
@@ -1631,6 +1629,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
+            assetsDataBaseHelper.close();
             if (TALTAREL_Utils.selectedData.measuretype == 1) {
                 mArea = new TALTAREL_MapArea(mMap, this, this);
                 currenttask = 1;
@@ -1685,6 +1685,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                             assetsDataBaseHelper.updatePolygonData(mArea.getDragMaker(), selectMeasureid);
                         } else {
                             Toast.makeText(getApplicationContext(), "" + resources.getString(R.string.minimum_three_points_require_for_save_area), Toast.LENGTH_SHORT).show();
+                            assetsDataBaseHelper.close();
                             return;
                         }
                     } else if (currenttask == 2) {
@@ -1692,6 +1693,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                             assetsDataBaseHelper.updatePolygonData(mDistance.getDragMaker(), selectMeasureid);
                         } else {
                             Toast.makeText(getApplicationContext(), "" + resources.getString(R.string.minimum_two_points_require_for_save_distance), Toast.LENGTH_SHORT).show();
+                            assetsDataBaseHelper.close();
                             return;
                         }
                     }
@@ -1742,11 +1744,11 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         switch (requestCode) {
 
             case 202: {
-                // Request 202 asks for fine and coarse location in that order, so both entries are
-                // read.
+                // Request 202 asks for fine and coarse location in that order; either one granted
+                // is enough, as in getLoactionService.
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                        && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     getLoactionService();
                 } else {
 
@@ -1754,6 +1756,34 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 }
             }
         }
+    }
+
+    /**
+     * The one empty listener getLoactionService registers, so each call replaces its request
+     * instead of adding one; onDestroy removes it.
+     */
+    final android.location.LocationListener providerListener = new android.location.LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+        }
+
+        @Override
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+        }
+
+        @Override
+        public void onProviderEnabled(String provider) {
+        }
+
+        @Override
+        public void onProviderDisabled(String provider) {
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(providerListener);
+        super.onDestroy();
     }
 
     public void getLoactionService() {
@@ -1797,29 +1827,13 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 buildAlertMessageNoGps();
             } else {
                 // The network provider is tried first. GPS is asked only when the network gave no
-                // last-known fix. The registered listeners are empty; the fix used comes from
+                // last-known fix. The registered listener is empty; the fix used comes from
                 // getLastKnownLocation.
                 if (isNetworkEnabled) {
                     locationManager.requestLocationUpdates(
                             LocationManager.NETWORK_PROVIDER,
                             0,
-                            0, new android.location.LocationListener() {
-                                @Override
-                                public void onLocationChanged(Location location) {
-                                }
-
-                                @Override
-                                public void onStatusChanged(String provider, int status, Bundle extras) {
-                                }
-
-                                @Override
-                                public void onProviderEnabled(String provider) {
-                                }
-
-                                @Override
-                                public void onProviderDisabled(String provider) {
-                                }
-                            });
+                            0, providerListener);
                     Log.d("Network", "Network Enabled");
                     if (locationManager != null) {
                         loc = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
@@ -1832,23 +1846,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 if (isGPSEnabled && loc == null) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                             0,
-                            0, new android.location.LocationListener() {
-                                @Override
-                                public void onLocationChanged(Location location) {
-                                }
-
-                                @Override
-                                public void onStatusChanged(String provider, int status, Bundle extras) {
-                                }
-
-                                @Override
-                                public void onProviderEnabled(String provider) {
-                                }
-
-                                @Override
-                                public void onProviderDisabled(String provider) {
-                                }
-                            });
+                            0, providerListener);
                     Log.d("GPS", "GPS Enabled");
                     if (locationManager != null) {
                         loc = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);

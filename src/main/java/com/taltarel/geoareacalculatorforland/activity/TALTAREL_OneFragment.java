@@ -49,6 +49,10 @@ public class TALTAREL_OneFragment extends Fragment {
     public TALTAREL_OneFragment(boolean b) {
     }
 
+    /** Used when the system recreates the fragment. */
+    public TALTAREL_OneFragment() {
+    }
+
     private void setupRecyclerFeed(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         nodata = (RelativeLayout) view.findViewById(R.id.nodata);

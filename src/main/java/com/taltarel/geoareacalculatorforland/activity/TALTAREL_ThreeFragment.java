@@ -35,10 +35,13 @@ public class TALTAREL_ThreeFragment extends Fragment {
 
 
     /**
-     * The isNight argument is not stored; the public constructor exists only to be called by the
-     * tab adapter.
+     * The isNight argument is not stored; this constructor is called by the tab adapter.
      */
     public TALTAREL_ThreeFragment(boolean isNight) {
+    }
+
+    /** Used when the system recreates the fragment. */
+    public TALTAREL_ThreeFragment() {
     }
 
     @Override

@@ -35,10 +35,13 @@ public class TALTAREL_TwoFragment extends Fragment {
 
 
     /**
-     * The isNight argument is not stored; the public constructor exists only to be called by the
-     * tab adapter.
+     * The isNight argument is not stored; this constructor is called by the tab adapter.
      */
     public TALTAREL_TwoFragment(boolean isNight) {
+    }
+
+    /** Used when the system recreates the fragment. */
+    public TALTAREL_TwoFragment() {
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     /************** Database Info *****************/
     private static String DB_NAME = "measuredata.sqlite";
     private static String TABLE_NAME = "measurement";
-    private static String TABLE_NAME_GROUP = "group";
+    private static String TABLE_NAME_GROUP = "\"group\"";
     private static String TABLE_NAME_POLYGON = "polygon";
 
     private String DB_PATH = "";
@@ -96,7 +96,7 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     private void copydatabase() throws IOException {
         // Path to the database file
         String outfilename = DB_PATH + DB_NAME;
-        mycontext.openOrCreateDatabase(outfilename, 0, null);
+        mycontext.openOrCreateDatabase(outfilename, 0, null).close();
     }
 
     /**
@@ -130,6 +130,9 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
         //Table Contains Polygon Data
         String polygondata = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME_POLYGON + "(measureid INTEGER, latitude VARCHAR, longitude VARCHAR, ismidpoint BOOL)";
         db.execSQL(polygondata);
+
+        //Table Contains Group Names
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_NAME_GROUP + "(groupname VARCHAR)");
 
     }
 
@@ -203,6 +206,7 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
             }
 
         }
+        cursor.close();
         return measureid;
 
     }
@@ -264,6 +268,7 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
         values.put("zoomlevel", measureData.getZoomlevel());
         values.put("units", "" + measureData.getUnits());
         values.put("unittype", "" + measureData.getUnittype());
+        values.put("perimeter", "" + measureData.getPerimeter());
         db.update(TABLE_NAME, values, "measureid = ? ", new String[]{measureid + ""});
         db.close();
 
@@ -297,7 +302,7 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String detail = "Delete  FROM " + TABLE_NAME + " where measureid=" + measureId;
         db.execSQL(detail);
-        db.execSQL(detail);
+        db.execSQL("Delete  FROM " + TABLE_NAME_POLYGON + " where measureid=?", new Object[]{measureId});
         db.close();
     }
 
@@ -311,9 +316,12 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
         String query = "SELECT  * FROM " + TABLE_NAME + " where measureid=" + measureid;
         Cursor cursor = db.rawQuery(query, null);
         if (cursor.moveToFirst()) {
-            return cursor.getString(1);
+            String name = cursor.getString(1);
+            cursor.close();
+            return name;
         }
         else {
+            cursor.close();
             return "";
         }
     }

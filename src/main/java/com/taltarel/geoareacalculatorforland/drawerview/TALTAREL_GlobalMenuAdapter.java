@@ -1,6 +1,7 @@
 package com.taltarel.geoareacalculatorforland.drawerview;
 
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -121,9 +122,12 @@ public class TALTAREL_GlobalMenuAdapter extends ArrayAdapter<TALTAREL_GlobalMenu
                 // Open the app's store page
                 final Intent intent = new Intent(Intent.ACTION_VIEW)
                         .setData(Uri.parse("market://details?id=" + item.pname));
-                // Starting the activity from a non-Activity context, or with no store app
-                // installed, makes startActivity throw.
-                mContext.startActivity(intent);
+                // With no store app installed, the tap only shows the label.
+                try {
+                    mContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 Toast.makeText(mContext, item.label, Toast.LENGTH_SHORT).show();
             }
 

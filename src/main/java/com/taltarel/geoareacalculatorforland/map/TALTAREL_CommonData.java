@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 /**
- * One saved measurement as loaded from the database; points stays null when the measure has no
+ * One saved measurement as loaded from the database; points is empty when the measure has no
  * stored locations.
  */
 public class TALTAREL_CommonData {

@@ -41,16 +41,19 @@ public class TALTAREL_DataInstance {
                     // Point rows are taken from columns 1 and 2 as latitude and longitude, in
                     // cursor order, which is the drawing order.
                     Cursor cursor_Location = assetdatabaseHelper.getPolygonlData(myHomeInstance.measureid);
+                    myHomeInstance.points = new ArrayList<LatLng>();
                     if (cursor_Location.moveToFirst()) {
-                        myHomeInstance.points = new ArrayList<LatLng>();
                         do {
                             LatLng latlng = new LatLng(Double.parseDouble(cursor_Location.getString(1)), Double.parseDouble(cursor_Location.getString(2)));
                             myHomeInstance.points.add(latlng);
                         } while (cursor_Location.moveToNext());
                     }
+                    cursor_Location.close();
                     TALTAREL_Utils.commonList.add(myHomeInstance);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            assetdatabaseHelper.close();
         } catch (Exception e) {
         }
     }

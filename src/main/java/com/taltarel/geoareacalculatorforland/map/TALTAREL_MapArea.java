@@ -761,6 +761,7 @@ public class TALTAREL_MapArea {                                                 
             polygonData1.setIsmidpoint(polygonDatas1.get(i).ismidpoint);
             polygonDataArrayList.add(polygonData1);
         }
+        db.addPolygonData(polygonDatas1, measureId);
     }
     public ArrayList<TALTAREL_DragMarker> getDragMaker(){
         return dragMarkerList;
@@ -873,6 +874,9 @@ public class TALTAREL_MapArea {                                                 
                             dragMarkerList.remove(position);
                         } else {
 
+                            if (dragMarkerList.get(n - 1).marker != null)
+                                dragMarkerList.get(n - 1).marker.remove();
+                            dragMarkerList.remove(n - 1);
 
                             if (dragMarkerList.get(position + 1).marker != null)
                                 dragMarkerList.get(position + 1).marker.remove();
@@ -880,9 +884,10 @@ public class TALTAREL_MapArea {                                                 
                             if (dragMarkerList.get(position).marker != null)
                                 dragMarkerList.get(position).marker.remove();
                             dragMarkerList.remove(position);
+                            LatLng latLngPoint = getMidPoint(dragMarkerList.get(position - 2).point, dragMarkerList.get(position).point);
+                            dragMarkerList.get(position - 1).point = latLngPoint;
                             if (dragMarkerList.get(position - 1).marker != null)
-                                dragMarkerList.get(position - 1).marker.remove();
-                            dragMarkerList.remove(position - 1);
+                                dragMarkerList.get(position - 1).marker.setPosition(latLngPoint);
                         }
                     }
                 } else {

@@ -349,8 +349,8 @@ public class TALTAREL_MapDistance {
                 dragMarkerList.get(position).marker.remove();
             }
             dragMarkerList.remove(position);
-            resetPolygon();
             position = -1;
+            resetPolygon();
             return true;
         }
         return false;

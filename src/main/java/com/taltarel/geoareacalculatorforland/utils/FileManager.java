@@ -184,7 +184,7 @@ public class FileManager {
         if (Str.isEmpty()) {
             return null;
         }
-        return "file:///" + Str.get(position);
+        return "file://" + Str.get(position);
     }
     public String getPath(int position,boolean isNight){
         ArrayList<String> Str=isNight?nightList:thermalList;

@@ -24,10 +24,8 @@ public class SharedPrefManager {
         editor.commit();
     }
 
-    /**
-     * sharedPreferences is only set by the other methods, so calling this first throws.
-     */
     public boolean isFirstTimeLaunch() {
+        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
         return sharedPreferences.getBoolean(IS_FIRST_TIME_LAUNCH, true);
     }
 
