@@ -138,7 +138,12 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
             Bitmap screenshotBitmap;
             screenshotBitmap = captureScreenshot(binding.rlSs);
             File savedFile = saveBitmapToFile(screenshotBitmap);
-            shareImage(getApplicationContext(), savedFile);
+            if (savedFile != null) {
+                shareImage(getApplicationContext(), savedFile);
+            } else {
+                binding.rlButtons.setVisibility(View.VISIBLE);
+                Toast.makeText(this, "Error Saving Image", Toast.LENGTH_SHORT).show();
+            }
         });
 
         binding.Delete.setOnClickListener(v->{
@@ -232,9 +237,10 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // Nothing is shared when writing failed; a partial file is removed.
+            outputFile.delete();
+            return null;
         }
-        // The file is returned even when writing failed, so a share can point at a missing or
-        // partial file.
         return outputFile;
     }
 

@@ -147,11 +147,11 @@ public class MapData extends BaseActivity implements OnMapReadyCallback, GoogleM
 
         if (requestCode == 80) {
             // Only the first result is checked, which is fine location for both requests made with
-            // code 80.
+            // code 80. A request made while another shows comes back empty, and is no denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getLocation();
                 getCurrentLocation();
-            } else {
+            } else if (grantResults.length > 0) {
                 Toast.makeText(MapData.this, "Permission Denied", Toast.LENGTH_SHORT).show();
             }
         }

@@ -1279,7 +1279,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                             resetVartoManage();
 
                             assetsDataBaseHelper.close();
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            Toast.makeText(getApplicationContext(), "" + e, Toast.LENGTH_SHORT).show();
                             resetVartoManage();
                         }
                     } else {
@@ -1319,7 +1320,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                             assetsDataBaseHelper.close();
                             displayMap();
 
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            Toast.makeText(getApplicationContext(), "" + e, Toast.LENGTH_SHORT).show();
                             resetVartoManage();
                         }
                     }
@@ -1604,7 +1606,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
 
     /**
      * Loads the stored points of selectMeasureid into a new drawing object of the saved type. Any
-     * failure is swallowed and leaves the map redrawn without the edited shape.
+     * failure is shown and leaves the map redrawn without the edited shape.
      */
     private void editMeasuremnet() {
         try {
@@ -1643,6 +1645,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             Toast.makeText(getApplicationContext(), "" + resources.getString(R.string.tap_to_point_for_edit), Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), "" + e, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -1707,6 +1710,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                     TALTAREL_Utils.selectedData = null;
                     displayMap();
                 } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "" + e, Toast.LENGTH_SHORT).show();
                     resetVartoManage();
                 }
             }
@@ -1732,6 +1736,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                     resetLayoutForMap();
                     displayMap();
                 } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "" + e, Toast.LENGTH_SHORT).show();
                     resetVartoManage();
                 }
             }

@@ -42,6 +42,7 @@ public class TALTAREL_OneFragment extends Fragment {
     }
 
     TALTAREL_AssetsDataBaseHelper dataBaseHelper;
+    Cursor cursor;
 
     /**
      * The flag is ignored; the filter always starts at 0.
@@ -79,7 +80,7 @@ public class TALTAREL_OneFragment extends Fragment {
             }
         }
         if (dataBaseHelper != null) {
-            Cursor cursor = dataBaseHelper.getMeasureData(filter, filtertext);
+            cursor = dataBaseHelper.getMeasureData(filter, filtertext);
             // Both branches set an adapter, so an empty cursor still gets one and nothing from an
             // older query stays on screen.
             if (cursor.getCount() > 0) {
@@ -105,6 +106,19 @@ public class TALTAREL_OneFragment extends Fragment {
 
         setupRecyclerFeed(view);
         return view;
+    }
+
+    /**
+     * The view's list is gone, so its cursor and database are closed; a new view opens them
+     * again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (cursor != null) {
+            cursor.close();
+            dataBaseHelper.close();
+        }
     }
 
 }

@@ -27,6 +27,7 @@ public class TALTAREL_TwoFragment extends Fragment {
 
     TALTAREL_MeasureListAdapter adapter;
     TALTAREL_AssetsDataBaseHelper dataBaseHelper;
+    Cursor userdt;
     RecyclerView recyclerView;
     RelativeLayout nodata;
     LinearLayout layADs;
@@ -94,7 +95,7 @@ public class TALTAREL_TwoFragment extends Fragment {
         }
        if (dataBaseHelper != null) {
 
-            Cursor userdt = dataBaseHelper.getMeasureData(filter,query);
+            userdt = dataBaseHelper.getMeasureData(filter,query);
             if (userdt.getCount() > 0) {
 
                 adapter = new TALTAREL_MeasureListAdapter(getActivity(), userdt);
@@ -136,6 +137,19 @@ public class TALTAREL_TwoFragment extends Fragment {
 
         setupRecyclerFeed(v);
         return v;
+    }
+
+    /**
+     * The view's list is gone, so its cursor and database are closed; a new view opens them
+     * again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (userdt != null) {
+            userdt.close();
+            dataBaseHelper.close();
+        }
     }
 
 

@@ -50,14 +50,14 @@ public class CustomMarkerView extends View {
     }
 
     /**
-     * getX/getY are the view's position in its parent, so the square is centred on the top-left
-     * corner, not the view's middle.
+     * In the view's own coordinates, as the touch is, so the square is centred on the view's
+     * middle.
      */
     private Rect getMarkerTouchArea() {
-        // Square of fixed size centred on the view's position
+        // Square of fixed size centred on the view's middle
         int halfSize = 10;
-        int left = (int) getX() - halfSize;
-        int top = (int) getY() - halfSize;
+        int left = getWidth() / 2 - halfSize;
+        int top = getHeight() / 2 - halfSize;
         return new Rect(left, top, left + 2 * halfSize, top + 2 * halfSize);
     }
 
