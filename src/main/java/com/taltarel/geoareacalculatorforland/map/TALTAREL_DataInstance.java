@@ -25,31 +25,31 @@ public class TALTAREL_DataInstance {
             Cursor cursor = assetdatabaseHelper.getMeasureAllData();
             if (cursor.moveToFirst()) {
                 do {
-                    TALTAREL_CommonData myHomeInstance = new TALTAREL_CommonData();
+                    TALTAREL_CommonData measureData = new TALTAREL_CommonData();
 
                     // Columns are read as strings and parsed, so a non-numeric id, map type or
                     // measure type throws and ends the whole load.
-                    myHomeInstance.measureid = Integer.parseInt(cursor.getString(0));
-                    myHomeInstance.measurename = cursor.getString(1);
-                    myHomeInstance.maptype = Integer.parseInt(cursor.getString(2));
-                    myHomeInstance.measuretype = Integer.parseInt(cursor.getString(3));
-                    myHomeInstance.zoomlevel = cursor.getString(4);
-                    myHomeInstance.units = cursor.getString(5);
-                    myHomeInstance.unittype = cursor.getString(6);
-                    myHomeInstance.perimeter = cursor.getString(7);
+                    measureData.measureid = Integer.parseInt(cursor.getString(0));
+                    measureData.measurename = cursor.getString(1);
+                    measureData.maptype = Integer.parseInt(cursor.getString(2));
+                    measureData.measuretype = Integer.parseInt(cursor.getString(3));
+                    measureData.zoomlevel = cursor.getString(4);
+                    measureData.units = cursor.getString(5);
+                    measureData.unittype = cursor.getString(6);
+                    measureData.perimeter = cursor.getString(7);
 
                     // Point rows are taken from columns 1 and 2 as latitude and longitude, in
                     // cursor order, which is the drawing order.
-                    Cursor cursor_Location = assetdatabaseHelper.getPolygonlData(myHomeInstance.measureid);
-                    myHomeInstance.points = new ArrayList<LatLng>();
+                    Cursor cursor_Location = assetdatabaseHelper.getPolygonlData(measureData.measureid);
+                    measureData.points = new ArrayList<LatLng>();
                     if (cursor_Location.moveToFirst()) {
                         do {
                             LatLng latlng = new LatLng(Double.parseDouble(cursor_Location.getString(1)), Double.parseDouble(cursor_Location.getString(2)));
-                            myHomeInstance.points.add(latlng);
+                            measureData.points.add(latlng);
                         } while (cursor_Location.moveToNext());
                     }
                     cursor_Location.close();
-                    TALTAREL_Utils.commonList.add(myHomeInstance);
+                    TALTAREL_Utils.commonList.add(measureData);
                 } while (cursor.moveToNext());
             }
             cursor.close();

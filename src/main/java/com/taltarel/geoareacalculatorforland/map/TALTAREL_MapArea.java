@@ -75,12 +75,11 @@ public class TALTAREL_MapArea {                                                 
      * @param motionEvent gives touch screen events
      */
     public void down(MotionEvent motionEvent) {
-        // Converts the touch to whole pixels. Math.round on a float gives an int, so the parse
-        // always succeeds.
+        // Converts the touch to whole pixels.
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        int x_val = Integer.parseInt(String.valueOf(Math.round(x)));
-        int y_val = Integer.parseInt(String.valueOf(Math.round(y)));
+        int x_val = Math.round(x);
+        int y_val = Math.round(y);
         Point touchPoint = new Point(x_val, y_val);
         // Must run first: it can set ontouchmarker and the offsets from the current drag before
         // position is used below.
@@ -110,9 +109,9 @@ public class TALTAREL_MapArea {                                                 
                         dragMarkerList.get(dragMarkerList.size() - 1).ismidpoint = false;
 
                         TALTAREL_DragMarker dragMarker1 = new TALTAREL_DragMarker();
-                        LatLng point2_10 = dragMarkerList.get(dragMarkerList.size() - 1).point;
-                        LatLng point2_11 = dragMarkerList.get(0).point;
-                        LatLng latLngPoint_1 = getMidPoint(point2_10, point2_11);
+                        LatLng lastPoint = dragMarkerList.get(dragMarkerList.size() - 1).point;
+                        LatLng firstPoint = dragMarkerList.get(0).point;
+                        LatLng latLngPoint_1 = getMidPoint(lastPoint, firstPoint);
                         dragMarker1.point = latLngPoint_1;
                         dragMarker1.ismidpoint = true;
                         dragMarkerList.add(dragMarker1);
@@ -123,9 +122,9 @@ public class TALTAREL_MapArea {                                                 
                         // Inner mid-point: a new mid-point goes between the previous real point
                         // and this one, then another between this one and the next real point.
                         TALTAREL_DragMarker dragMarker = new TALTAREL_DragMarker();
-                        LatLng nextPoint = dragMarkerList.get(position - 1).point;
+                        LatLng previousPoint = dragMarkerList.get(position - 1).point;
                         LatLng currentPoint = dragMarkerList.get(position).point;
-                        LatLng latLngPoint = getMidPoint(nextPoint, currentPoint);
+                        LatLng latLngPoint = getMidPoint(previousPoint, currentPoint);
                         dragMarker.point = latLngPoint;
                         dragMarker.ismidpoint = true;
                         dragMarkerList.add(position, dragMarker);
@@ -136,9 +135,9 @@ public class TALTAREL_MapArea {                                                 
                     TALTAREL_DragMarker dragMarker_2 = new TALTAREL_DragMarker();
                     // After the earlier insert, position is the promoted point and position + 1 is
                     // the next real point.
-                    LatLng i_plus_1 = dragMarkerList.get(position).point;
-                    LatLng i = dragMarkerList.get(position + 1).point;
-                    LatLng latLngPoint_2 = getMidPoint(i_plus_1, i);
+                    LatLng promotedPoint = dragMarkerList.get(position).point;
+                    LatLng nextPoint = dragMarkerList.get(position + 1).point;
+                    LatLng latLngPoint_2 = getMidPoint(promotedPoint, nextPoint);
                     dragMarker_2.point = latLngPoint_2;
                     dragMarker_2.ismidpoint = true;
                     // Every real point again has exactly one mid-point on each side, so the list
@@ -160,8 +159,8 @@ public class TALTAREL_MapArea {                                                 
         // existing marker, or during a drag.
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        int x_val = Integer.parseInt(String.valueOf(Math.round(x)));
-        int y_val = Integer.parseInt(String.valueOf(Math.round(y)));
+        int x_val = Math.round(x);
+        int y_val = Math.round(y);
         Point touchPoint = new Point(x_val, y_val);
 
         if (mMap != null) {
@@ -184,10 +183,10 @@ public class TALTAREL_MapArea {                                                 
                         dragMarker.ismidpoint = true;
                         dragMarkerList.add(dragMarker);
 
-                        TALTAREL_DragMarker dragMarker_dummy = new TALTAREL_DragMarker();
-                        dragMarker_dummy.point = latLng;
-                        dragMarker_dummy.ismidpoint = false;
-                        dragMarkerList.add(dragMarker_dummy);
+                        TALTAREL_DragMarker tappedPointMarker = new TALTAREL_DragMarker();
+                        tappedPointMarker.point = latLng;
+                        tappedPointMarker.ismidpoint = false;
+                        dragMarkerList.add(tappedPointMarker);
 
                     } else if (marker_pos <= 0) {
                         TALTAREL_DragMarker dragMarker = new TALTAREL_DragMarker();
@@ -215,24 +214,24 @@ public class TALTAREL_MapArea {                                                 
                         dragMarker.ismidpoint = true;
                         dragMarkerList.add(dragMarker);
 
-                        TALTAREL_DragMarker dragMarker_dummy = new TALTAREL_DragMarker();
-                        dragMarker_dummy.point = latLng;
-                        dragMarker_dummy.ismidpoint = false;
-                        dragMarkerList.add(dragMarker_dummy);
+                        TALTAREL_DragMarker tappedPointMarker = new TALTAREL_DragMarker();
+                        tappedPointMarker.point = latLng;
+                        tappedPointMarker.ismidpoint = false;
+                        dragMarkerList.add(tappedPointMarker);
 
 
                         // Closing mid-point between the new last point and p0. Example: three
                         // points give a list of size 6.
                         marker_pos = dragMarkerList.size();
-                        TALTAREL_DragMarker dragMarkerp = new TALTAREL_DragMarker();
-                        LatLng nextPoint = dragMarkerList.get(marker_pos - 1).point;
-                        LatLng previousPoint1 = dragMarkerList.get(0).point;
+                        TALTAREL_DragMarker closingMidpoint = new TALTAREL_DragMarker();
+                        LatLng lastPoint = dragMarkerList.get(marker_pos - 1).point;
+                        LatLng firstPoint = dragMarkerList.get(0).point;
 
 
-                        LatLng varLatLng1 = getMidPoint(nextPoint, previousPoint1);
-                        dragMarkerp.point = varLatLng1;
-                        dragMarkerp.ismidpoint = true;
-                        dragMarkerList.add(dragMarkerp);
+                        LatLng varLatLng1 = getMidPoint(lastPoint, firstPoint);
+                        closingMidpoint.point = varLatLng1;
+                        closingMidpoint.ismidpoint = true;
+                        dragMarkerList.add(closingMidpoint);
 
                     }
                     addPolygon();
@@ -357,8 +356,8 @@ public class TALTAREL_MapArea {                                                 
     public void dragMarker(MotionEvent motionEvent) {
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        int x_val = Integer.parseInt(String.valueOf(Math.round(x)));
-        int y_val = Integer.parseInt(String.valueOf(Math.round(y)));
+        int x_val = Math.round(x);
+        int y_val = Math.round(y);
         // The entry may have no map marker, for example a mid-point while the list has three or
         // fewer entries, so nothing is dragged.
         if(dragMarkerList.get(position).marker==null) return;
@@ -712,17 +711,16 @@ public class TALTAREL_MapArea {                                                 
         lat3=Math.toDegrees(lat3);
         lng3=Math.toDegrees(lng3);
 
-        LatLng latLng = new LatLng(lat3, lng3);
-        return latLng;
+        return new LatLng(lat3, lng3);
     }
 
 
 
-    public static boolean isMarkerTouched(Point p1, Point p2, int width, int marker_height, int marker_width){
+    public static boolean isMarkerTouched(Point p1, Point p2, int width, int topPadding, int bottomPadding){
 
         // The x box is ±width/1.8. Example: width 90 gives ±50 px.
         if(p1.x-p2.x<(width/1.8) && p1.x-p2.x>-(width/1.8)){
-            if( (p1.y-p2.y<(marker_height) && p1.y-p2.y>(marker_width)) ){
+            if( (p1.y-p2.y<(topPadding) && p1.y-p2.y>(bottomPadding)) ){
                 return true;
             }
         }
@@ -751,17 +749,17 @@ public class TALTAREL_MapArea {                                                 
     }
 
     public void addMeasureData(int measureId, TALTAREL_AssetsDataBaseHelper db) {
-        ArrayList<TALTAREL_DragMarker> polygonDatas1 = dragMarkerList;
+        ArrayList<TALTAREL_DragMarker> dragMarkers = dragMarkerList;
         ArrayList<TALTAREL_PolygonData> polygonDataArrayList = new ArrayList<>();
-        for(int i = 0; i<polygonDatas1.size(); i++) {
-            TALTAREL_PolygonData polygonData1 = new TALTAREL_PolygonData();
-            polygonData1.setMeasureid(measureId);
-            polygonData1.setLatitude(""+polygonDatas1.get(i).point.latitude);
-            polygonData1.setLongitude(""+polygonDatas1.get(i).point.longitude);
-            polygonData1.setIsmidpoint(polygonDatas1.get(i).ismidpoint);
-            polygonDataArrayList.add(polygonData1);
+        for(int i = 0; i<dragMarkers.size(); i++) {
+            TALTAREL_PolygonData polygonData = new TALTAREL_PolygonData();
+            polygonData.setMeasureid(measureId);
+            polygonData.setLatitude(""+dragMarkers.get(i).point.latitude);
+            polygonData.setLongitude(""+dragMarkers.get(i).point.longitude);
+            polygonData.setIsmidpoint(dragMarkers.get(i).ismidpoint);
+            polygonDataArrayList.add(polygonData);
         }
-        db.addPolygonData(polygonDatas1, measureId);
+        db.addPolygonData(dragMarkers, measureId);
     }
     public ArrayList<TALTAREL_DragMarker> getDragMaker(){
         return dragMarkerList;
@@ -771,10 +769,10 @@ public class TALTAREL_MapArea {                                                 
      * Replaces the shared list with the given entries, which must already follow the alternating
      * point/mid-point order, then redraws.
      */
-    public void setEditData(ArrayList<TALTAREL_DragMarker> drag_debug_polygon_pt) {
+    public void setEditData(ArrayList<TALTAREL_DragMarker> editPoints) {
 
         dragMarkerList.clear();
-        dragMarkerList.addAll(drag_debug_polygon_pt);
+        dragMarkerList.addAll(editPoints);
         addPolygon();
     }
 

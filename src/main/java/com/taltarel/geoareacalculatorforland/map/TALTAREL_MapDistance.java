@@ -53,9 +53,8 @@ public class TALTAREL_MapDistance {
         float my = motionEvent.getY();
         mx = Math.round(mx);
         my = Math.round(my);
-        // The round trip through a string only truncates the already rounded float to an int.
-        int x = Integer.parseInt(String.valueOf((int) mx));
-        int y = Integer.parseInt(String.valueOf((int) my));
+        int x = (int) mx;
+        int y = (int) my;
         Point point = new Point(x, y);
         SelectMarkerExistNear(point);
     }
@@ -66,14 +65,14 @@ public class TALTAREL_MapDistance {
         float my = motionEvent.getY();
         mx = Math.round(mx);
         my = Math.round(my);
-        int x = Integer.parseInt(String.valueOf((int) mx));
-        int y = Integer.parseInt(String.valueOf((int) my));
+        int x = (int) mx;
+        int y = (int) my;
         Point point = new Point(x, y);
         if (mMap != null) {
-            LatLng LogLat = mMap.getProjection().fromScreenLocation(point);
+            LatLng touchedLatLng = mMap.getProjection().fromScreenLocation(point);
             if (!checkMarkerExistNear(point)) {
                 TALTAREL_DragMarker dragMarker = new TALTAREL_DragMarker();
-                dragMarker.point = LogLat;
+                dragMarker.point = touchedLatLng;
                 dragMarker.ismidpoint = false;
                 dragMarkerList.add(dragMarker);
                 addPolygon();
@@ -133,18 +132,18 @@ public class TALTAREL_MapDistance {
         float my = motionEvent.getY();
         mx = Math.round(mx);
         my = Math.round(my);
-        int x = Integer.parseInt(String.valueOf((int) mx));
-        int y = Integer.parseInt(String.valueOf((int) my));
+        int x = (int) mx;
+        int y = (int) my;
         Point point = new Point(x, y);
         LatLng latLng = mMap.getProjection().fromScreenLocation(point);
-        Point pointp1 = new Point(point);
+        Point touchPoint = new Point(point);
         int range = 50;
         if (dragMarkerList.get(position).marker == null) {
             return;
         }
 
-        Point pointMarker2 = mMap.getProjection().toScreenLocation(dragMarkerList.get(position).marker.getPosition());
-        if (pointHitsPoint(pointp1, pointMarker2, range) && motionEvent.getPointerCount() < 2) {
+        Point markerPoint = mMap.getProjection().toScreenLocation(dragMarkerList.get(position).marker.getPosition());
+        if (pointHitsPoint(touchPoint, markerPoint, range) && motionEvent.getPointerCount() < 2) {
             isup = false;
             // Map scrolling and zooming are turned off while dragging so the map does not pan
             // under the finger.
@@ -249,13 +248,13 @@ public class TALTAREL_MapDistance {
      */
     public double computeArea() {
         int length = varPoint.size();
-        double area = 0;
+        double totalDistance = 0;
         if (length > 0) {
             for (int i = 0; i < varPoint.size() - 1; i++) {
-                area = area + SphericalUtil.computeDistanceBetween(varPoint.get(i), varPoint.get(i + 1));
+                totalDistance = totalDistance + SphericalUtil.computeDistanceBetween(varPoint.get(i), varPoint.get(i + 1));
             }
         }
-        return area;
+        return totalDistance;
     }
 
     /**
@@ -293,9 +292,9 @@ public class TALTAREL_MapDistance {
         up();
     }
 
-    private void setMapSettings(boolean defaultZoom) {
-        mMap.getUiSettings().setScrollGesturesEnabled(defaultZoom);
-        mMap.getUiSettings().setZoomGesturesEnabled(defaultZoom);
+    private void setMapSettings(boolean isSwipeZoomEnabled) {
+        mMap.getUiSettings().setScrollGesturesEnabled(isSwipeZoomEnabled);
+        mMap.getUiSettings().setZoomGesturesEnabled(isSwipeZoomEnabled);
     }
 
     //Marker Touch Range Compare

@@ -12,11 +12,11 @@ public class DisplayUtils {
     public static int getDisplayWidth(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {
-            DisplayMetrics display = new DisplayMetrics();
+            DisplayMetrics metrics = new DisplayMetrics();
             // getMetrics gives the app's usable area, which can exclude system bars.
-            wm.getDefaultDisplay().getMetrics(display);
+            wm.getDefaultDisplay().getMetrics(metrics);
 
-            return display.widthPixels;
+            return metrics.widthPixels;
         }
         return 0;
     }
@@ -24,10 +24,10 @@ public class DisplayUtils {
     public static int getDisplayHeight(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {
-            DisplayMetrics display = new DisplayMetrics();
-            wm.getDefaultDisplay().getMetrics(display);
+            DisplayMetrics metrics = new DisplayMetrics();
+            wm.getDefaultDisplay().getMetrics(metrics);
 
-            return display.heightPixels;
+            return metrics.heightPixels;
         }
         return 0;
     }
@@ -35,11 +35,11 @@ public class DisplayUtils {
     public static int getFullDisplayWidth(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {
-            DisplayMetrics display = new DisplayMetrics();
+            DisplayMetrics metrics = new DisplayMetrics();
             // getRealMetrics gives the whole physical display, including system decoration.
-            wm.getDefaultDisplay().getRealMetrics(display);
+            wm.getDefaultDisplay().getRealMetrics(metrics);
 
-            return display.widthPixels;
+            return metrics.widthPixels;
         }
         return 0;
     }
@@ -47,10 +47,10 @@ public class DisplayUtils {
     public static int getFullDisplayHeight(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (wm != null) {
-            DisplayMetrics display = new DisplayMetrics();
-            wm.getDefaultDisplay().getRealMetrics(display);
+            DisplayMetrics metrics = new DisplayMetrics();
+            wm.getDefaultDisplay().getRealMetrics(metrics);
 
-            return display.heightPixels;
+            return metrics.heightPixels;
         }
         return 0;
     }

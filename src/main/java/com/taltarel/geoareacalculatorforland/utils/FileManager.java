@@ -37,11 +37,9 @@ public class FileManager {
     }
     public static String createFileNameFromUrl(String url) {
         if (url != null) {
-            String string=url;
             // Keeps only ASCII letters and digits, e.g. "a/b-1.jpg" becomes "ab1jpg"; null gives
             // "".
-            string = string.replaceAll("[^a-zA-Z0-9]","");
-            return string;
+            return url.replaceAll("[^a-zA-Z0-9]","");
         }
         return "";
     }
@@ -180,31 +178,30 @@ public class FileManager {
      * Unlike getPath, there is no upper bound check, so an out-of-range position throws.
      */
     public String getUriForPosition(int position,boolean isNight){
-        ArrayList<String> Str=isNight?nightList:thermalList;
-        if (Str.isEmpty()) {
+        ArrayList<String> list=isNight?nightList:thermalList;
+        if (list.isEmpty()) {
             return null;
         }
-        return "file://" + Str.get(position);
+        return "file://" + list.get(position);
     }
     public String getPath(int position,boolean isNight){
-        ArrayList<String> Str=isNight?nightList:thermalList;
-        if (Str.isEmpty()||Str.size()<=position) {
+        ArrayList<String> list=isNight?nightList:thermalList;
+        if (list.isEmpty()||list.size()<=position) {
             return null;
         }
-        return Str.get(position);
+        return list.get(position);
     }
 
     public int getFilesCount(boolean isNight) {
-        ArrayList<String> Str=isNight?nightList:thermalList;
-        return Str.size();
+        ArrayList<String> list=isNight?nightList:thermalList;
+        return list.size();
     }
 
     /**
      * Returns the live list, so changes by callers alter this manager's state.
      */
     public ArrayList<String> getFiles(boolean isNight) {
-        ArrayList<String> Str=isNight?nightList:thermalList;
-        return Str;
+        return isNight?nightList:thermalList;
     }
 
     /**
