@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Criteria;
 import android.location.Geocoder;
@@ -82,7 +83,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
     String click_lat;
     String click_long;
     String country;
-    public LatLng obj;
+    public LatLng restoredLatLng;
     int copy = 3;
     int cor_format = 4;
     FusedLocationProviderClient mFusedLocationClient;
@@ -144,7 +145,6 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
                             current_long = location.getLongitude() + "";
                             current_lat = location.getLatitude() + "";
                         }
-                        int size = addresses.size();
                     }
                 } catch (Exception e) {
                 }
@@ -154,7 +154,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
     DisplayMetrics metrics;
     int maptype = 1;
     int share_text = 7;
-    SharedPreferences.Editor s_et;
+    SharedPreferences.Editor prefEditor;
     String current_lat;
     String current_long;
     String current_location;
@@ -186,9 +186,9 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
             createLocationRequest();
 
         }
-        b_maptype = (ImageView) findViewById(R.id.b_maptype);
-        ImageView backbtn = (ImageView) findViewById(R.id.backbtn);
-        RelativeLayout header = (RelativeLayout) findViewById(R.id.header);
+        b_maptype = findViewById(R.id.b_maptype);
+        ImageView backbtn = findViewById(R.id.backbtn);
+        RelativeLayout header = findViewById(R.id.header);
         Help.setSize(backbtn, 64, 55, false);
         Help.setSize(b_maptype, 66, 64, false);
         Help.setSize(header, 1080, 150, false);
@@ -222,7 +222,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         });
 
 
-        ivbtnLocation = (ImageView) findViewById(R.id.btn_location);
+        ivbtnLocation = findViewById(R.id.btn_location);
         Help.setSize(ivbtnLocation, 210, 210, false);
         // The handler assumes mGoogleMap is set whenever currentLocation is.
         ivbtnLocation.setOnClickListener(new View.OnClickListener() {
@@ -256,7 +256,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         // Stored display settings and their defaults: maptype 1, show_zoom true, add_set 3,
         // cor_format 4, share_text 7. These defaults pick the last branch of each chain below.
         pref = getSharedPreferences("MapPref", MODE_PRIVATE);
-        s_et = pref.edit();
+        prefEditor = pref.edit();
         maptype = pref.getInt("maptype", 1);
         show_zoom = pref.getBoolean("show_zoom", true);
         loc_set = pref.getInt("loc_set", 3);
@@ -275,10 +275,10 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
             click_lat = Utill.lastlat;
             click_long = Utill.last_long;
             try {
-                obj = new LatLng(Location.convert(click_lat.replaceAll("\"", "").replace(",", ".")), Location.convert(click_long.replaceAll("\"", "").replace(",", ".")));
+                restoredLatLng = new LatLng(Location.convert(click_lat.replaceAll("\"", "").replace(",", ".")), Location.convert(click_long.replaceAll("\"", "").replace(",", ".")));
                 // At this point the map is usually not ready yet, so mGoogleMap is null and no
-                // marker is drawn here. onMapReady adds the marker later from obj.
-                changeLocation(obj);
+                // marker is drawn here. onMapReady adds the marker later from restoredLatLng.
+                changeLocation(restoredLatLng);
             } catch (Exception e) {
 
             }
@@ -319,67 +319,67 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
 
 
         b_maptype.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
 
 
                 Dialog mdialog = new Dialog(FindAddressActivity.this, android.R.style.Theme_NoTitleBar_Fullscreen);
-                DialogMaptypeBinding binding1 = DialogMaptypeBinding.inflate(mdialog.getLayoutInflater());
-                mdialog.setContentView(binding1.getRoot());
+                DialogMaptypeBinding dialogBinding = DialogMaptypeBinding.inflate(mdialog.getLayoutInflater());
+                mdialog.setContentView(dialogBinding.getRoot());
 
 
                 HelperResizer.getHeightAndWidth(getApplicationContext());
 
-                HelperResizer.setSize(binding1.mpopup, 576, 707, true);
-                HelperResizer.setSize(binding1.rlNormal, 460, 120, true);
-                HelperResizer.setSize(binding1.rlSatelite, 460, 120, true);
-                HelperResizer.setSize(binding1.rlTerrain, 460, 120, true);
-                HelperResizer.setSize(binding1.rlHybrid, 460, 120, true);
-                binding1.mpopup.setOnClickListener(null);
+                HelperResizer.setSize(dialogBinding.mpopup, 576, 707, true);
+                HelperResizer.setSize(dialogBinding.rlNormal, 460, 120, true);
+                HelperResizer.setSize(dialogBinding.rlSatelite, 460, 120, true);
+                HelperResizer.setSize(dialogBinding.rlTerrain, 460, 120, true);
+                HelperResizer.setSize(dialogBinding.rlHybrid, 460, 120, true);
+                dialogBinding.mpopup.setOnClickListener(null);
 
-                binding1.tvNormal.setText(getString(R.string.normal));
-                binding1.tvSatelite.setText(getString(R.string.satellite));
-                binding1.tvTerrain.setText(getString(R.string.terrain));
-                binding1.tvHybrid.setText(getString(R.string.hybrid));
+                dialogBinding.tvNormal.setText(getString(R.string.normal));
+                dialogBinding.tvSatelite.setText(getString(R.string.satellite));
+                dialogBinding.tvTerrain.setText(getString(R.string.terrain));
+                dialogBinding.tvHybrid.setText(getString(R.string.hybrid));
 
                 // The chooser highlights the map's current type. Any type other than normal,
                 // terrain or satellite counts as hybrid.
                 if (mGoogleMap != null) {
                     if (mGoogleMap.getMapType() == GoogleMap.MAP_TYPE_NORMAL) {
-                        binding1.rlNormal.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlNormal.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                     } else if (mGoogleMap.getMapType() == GoogleMap.MAP_TYPE_TERRAIN) {
-                        binding1.rlTerrain.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlTerrain.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                     } else if (mGoogleMap.getMapType() == GoogleMap.MAP_TYPE_SATELLITE) {
-                        binding1.rlSatelite.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlSatelite.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                     } else {
-                        binding1.rlHybrid.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlHybrid.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                     }
                 }
-                binding1.transview.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.transview.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mdialog.dismiss();
                     }
                 });
 
-                binding1.rlNormal.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.rlNormal.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mdialog.dismiss();
                         // Because the dialog is dismissed first, this highlight never shows. The
                         // choice is also not saved to "maptype", so it only lasts while this
                         // screen is open.
-                        binding1.rlNormal.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlNormal.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                         if (mGoogleMap != null) {
                             mGoogleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                         }
                     }
                 });
 
-                binding1.rlTerrain.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.rlTerrain.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mdialog.dismiss();
-                        binding1.rlTerrain.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlTerrain.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                         if (mGoogleMap != null) {
                             mGoogleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                         }
@@ -387,22 +387,22 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
                     }
                 });
 
-                binding1.rlSatelite.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.rlSatelite.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mdialog.dismiss();
-                        binding1.rlSatelite.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlSatelite.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                         if (mGoogleMap != null) {
                             mGoogleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                         }
                     }
                 });
 
-                binding1.rlHybrid.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.rlHybrid.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         mdialog.dismiss();
-                        binding1.rlHybrid.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
+                        dialogBinding.rlHybrid.setBackground(getDrawable(R.drawable.map_mode_list_bg_select));
                         if (mGoogleMap != null) {
                             mGoogleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                         }
@@ -441,7 +441,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
 
     public void onResume() {
         super.onResume();
-        if (this.mLocationRequest != null && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (this.mLocationRequest != null && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.mFusedLocationClient.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
         }
     }
@@ -486,10 +486,10 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         this.mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         // Before API 23, permissions are granted at install time, so updates start without a
         // runtime check.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.mFusedLocationClient.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
             this.mGoogleMap.setMyLocationEnabled(true);
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.mFusedLocationClient.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
             this.mGoogleMap.setMyLocationEnabled(true);
         } else {
@@ -497,8 +497,8 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         }
         // Puts the point restored in onCreate back on the map, since changeLocation ran there
         // before the map existed.
-        if (this.mGoogleMap != null && this.obj != null) {
-            this.mGoogleMap.addMarker(new MarkerOptions().position(this.obj).title(Utill.lastadd).icon(BitmapDescriptorFactory.defaultMarker(120.0f)));
+        if (this.mGoogleMap != null && this.restoredLatLng != null) {
+            this.mGoogleMap.addMarker(new MarkerOptions().position(this.restoredLatLng).title(Utill.lastadd).icon(BitmapDescriptorFactory.defaultMarker(120.0f)));
         }
         this.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         this.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -573,7 +573,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
     private Location getLastKnownLocation() {
         Location bestLocation = null;
         for (String provider2 : this.locationManager.getProviders(true)) {
-            if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
             Location l = this.locationManager.getLastKnownLocation(provider2);
@@ -619,7 +619,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
             // Calling clear() removes all markers and shapes on the map, including markers added
             // from search results, so only the tapped point stays marked.
             mGoogleMap.clear();
-            Marker marker_click = mGoogleMap.addMarker(markerOptions);
+            mGoogleMap.addMarker(markerOptions);
         }
         Geocoder geocoder_click = new Geocoder(FindAddressActivity.this, Locale.getDefault());
         // The share text always uses these raw doubles, while click_lat and click_long hold the
@@ -678,12 +678,12 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         Utill.lastadd = click_address;
     }
 
-    private void setTextFont(String s) {
+    private void setTextFont(String text) {
         // The label has 3 lines when an address is present: latitude, longitude and address. So
         // the 7sp size only applies when an address line itself contains two line breaks, making 5
         // lines. Everything else gets 9sp.
-        String[] strings = s.split("\n");
-        if (strings.length == 5) {
+        String[] lines = text.split("\n");
+        if (lines.length == 5) {
             tv_click_address.setTextSize(TypedValue.COMPLEX_UNIT_SP, 7);
         } else {
             tv_click_address.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
@@ -762,22 +762,22 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     /**
-     * The 99 used here matches MY_PERMISSIONS_REQUEST_LOCATION and the check in
-     * onRequestPermissionsResult. Change all of them together.
+     * The request code MY_PERMISSIONS_REQUEST_LOCATION used here is the one checked in
+     * onRequestPermissionsResult.
      */
     private void checkLocationPermission() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
             new AlertDialog.Builder(this).setTitle("" + getString(R.string.location_permission_needed)).setMessage("" + getString(R.string.this_app_needs_the_location_permission_please_accept_to_use_location_functionality)).setPositiveButton("" + getString(R.string.ok), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    ActivityCompat.requestPermissions(FindAddressActivity.this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+                    ActivityCompat.requestPermissions(FindAddressActivity.this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, MY_PERMISSIONS_REQUEST_LOCATION);
                 }
             }).create().show();
             return;
         }
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, MY_PERMISSIONS_REQUEST_LOCATION);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -785,8 +785,8 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
         // Index 0 is ACCESS_FINE_LOCATION, the only permission requested. This also assumes
         // onMapReady already set mLocationRequest and mGoogleMap, which is true because the
         // request is only made from there.
-        if (requestCode == 99 && grantResults.length > 0 && grantResults[0] == 0) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 this.mFusedLocationClient.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
                 this.mGoogleMap.setMyLocationEnabled(true);
                 return;
@@ -795,7 +795,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
             // disagrees. It sends the user home and ends the process.
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
             System.exit(0);
@@ -810,11 +810,12 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 111 is the address search and returns a "choice" extra. Request 333 is the
-        // direct search, which geocodes the returned address but does not save the history list.
-        if (requestCode != 111) {
-            if (requestCode == 333) {
-                if (resultCode == -1) {
+        // Request SEARCH_ADD (111) is the address search and returns a "choice" extra. Request
+        // SEARCH_DIRECT (333) is the direct search, which geocodes the returned address but does
+        // not save the history list.
+        if (requestCode != SEARCH_ADD) {
+            if (requestCode == SEARCH_DIRECT) {
+                if (resultCode == RESULT_OK) {
                     if (data != null && data.getExtras() != null) {
                         String address = data.getExtras().getString(FIELD_ADDRESS);
                         List<Address> address_list = null;
@@ -844,7 +845,6 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
                                 click_lat = address_list.get(0).getLatitude() + "";
                             }
 
-                            address_list.get(0);
                             click_address = address_list.get(0).getAddressLine(0);
                             Utill.last_long = click_long;
                             Utill.lastlat = click_lat;
@@ -881,7 +881,7 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
                     }
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             if (data != null && data.getExtras() != null) {
                 int choice = data.getExtras().getInt("choice");
 
@@ -913,7 +913,6 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
                                 click_lat = address_list.get(0).getLatitude() + "";
                             }
 
-                            address_list.get(0);
                             click_address = address_list.get(0).getAddressLine(0);
                             Utill.last_long = click_long;
                             Utill.lastlat = click_lat;
@@ -996,11 +995,11 @@ public class FindAddressActivity extends BaseActivity implements OnMapReadyCallb
      */
     public static List<String> get_Address_To_Pref_List(final Context context, String key) {
         int size = context.getSharedPreferences("location_list", MODE_PRIVATE).getInt(key + "location_size", 0);
-        List<String> user_id = new ArrayList<>();
+        List<String> locations = new ArrayList<>();
         for (int k = 0; k < size; k++) {
-            user_id.add(context.getSharedPreferences("location_list", MODE_PRIVATE).getString(key + k, ""));
+            locations.add(context.getSharedPreferences("location_list", MODE_PRIVATE).getString(key + k, ""));
         }
-        return user_id;
+        return locations;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.taltarel.geoareacalculatorforland.dbhelper.TALTAREL_AssetsDataBaseHel
 public class MadrActivity extends BaseActivity {
     TALTAREL_AssetsDataBaseHelper dataBaseHelper;
     RecyclerView recyclerView;
-    Context mc;
+    Context context;
     int filter = 0;
     TALTAREL_MeasureListAdapter adapter;
 
@@ -29,10 +29,10 @@ public class MadrActivity extends BaseActivity {
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
-        mc = this;
+        context = this;
 
         recyclerView = findViewById(R.id.recyclerview);
-        LinearLayoutManager llm = new LinearLayoutManager(mc) {
+        LinearLayoutManager llm = new LinearLayoutManager(context) {
 
             @Override
             protected int getExtraLayoutSpace(RecyclerView.State state) {
@@ -55,7 +55,7 @@ public class MadrActivity extends BaseActivity {
         filter = 1;
         if (dataBaseHelper == null) {
             try {
-                dataBaseHelper = new TALTAREL_AssetsDataBaseHelper(mc);
+                dataBaseHelper = new TALTAREL_AssetsDataBaseHelper(context);
             } catch (Exception e) {
                 // If the database cannot be opened, the helper stays null and the list is left
                 // empty; the next call tries to open it again.
@@ -66,12 +66,12 @@ public class MadrActivity extends BaseActivity {
             Cursor cursor = dataBaseHelper.getMeasureData(filter, searchdata);
             if (cursor.getCount() > 0) {
 
-                adapter = new TALTAREL_MeasureListAdapter(mc, cursor);
+                adapter = new TALTAREL_MeasureListAdapter(context, cursor);
                 recyclerView.setAdapter(adapter);
 
             } else {
                 if (cursor != null) {
-                    adapter = new TALTAREL_MeasureListAdapter(mc, cursor);
+                    adapter = new TALTAREL_MeasureListAdapter(context, cursor);
                     recyclerView.setAdapter(adapter);
                 }
             }
