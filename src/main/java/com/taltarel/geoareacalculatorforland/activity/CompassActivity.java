@@ -78,11 +78,11 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
 
         Splash.checkads=0;
 
-        RelativeLayout head = (RelativeLayout) findViewById(R.id.toplay);
-        RelativeLayout base=(RelativeLayout) findViewById(R.id.compassbase);
-        ImageView backBtn=(ImageView) findViewById(R.id.backbtn);
-        CardView card=(CardView) findViewById(R.id.card1);
-        image = (ImageView) findViewById(R.id.imageViewCompass);
+        RelativeLayout head = findViewById(R.id.toplay);
+        RelativeLayout base=findViewById(R.id.compassbase);
+        ImageView backBtn=findViewById(R.id.backbtn);
+        CardView card=findViewById(R.id.card1);
+        image = findViewById(R.id.imageViewCompass);
 
         Help.setSize(head, 1080,150, false);
         Help.setSize(base, 1000,1000, true);
@@ -91,19 +91,19 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         Help.setSize(image, 770,770, false);
 
 
-        tvHeading = (TextView) findViewById(R.id.tvHeading);
+        tvHeading = findViewById(R.id.tvHeading);
 
         // The field is the manager used later by onResume and onPause; the local declared on the
-        // next line shadows it only inside onCreate.
+        // next line is used only inside onCreate.
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        SensorManager mSensorManager = (SensorManager)this.getSystemService(SENSOR_SERVICE);
+        SensorManager sensorManager = (SensorManager)this.getSystemService(SENSOR_SERVICE);
 
 
 
        // Either sensor may be null on devices without it; onResume checks both before registering
        // them.
-       magnetometer=mSensorManager.getDefaultSensor( Sensor.TYPE_MAGNETIC_FIELD );
-         accelerometer=mSensorManager.getDefaultSensor( Sensor.TYPE_ACCELEROMETER );
+       magnetometer=sensorManager.getDefaultSensor( Sensor.TYPE_MAGNETIC_FIELD );
+         accelerometer=sensorManager.getDefaultSensor( Sensor.TYPE_ACCELEROMETER );
 
         Log.i(TAG, "onCreate: ACC "+accelerometer +"  "+magnetometer);
 
@@ -189,9 +189,9 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
 
             ) {
                 // fall back to the accelerometer and magnetometer
-                boolean b1=mSensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
-                boolean b2=mSensorManager.registerListener(this,accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
-               Log.i(TAG, "onResume: tb"+b1+" , "+b2);
+                boolean magnetometerRegistered=mSensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_NORMAL);
+                boolean accelerometerRegistered=mSensorManager.registerListener(this,accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+               Log.i(TAG, "onResume: tb"+magnetometerRegistered+" , "+accelerometerRegistered);
             }
         }
         compass.start();
@@ -256,14 +256,14 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         }
         Log.i("TAG12_Compass", "onSensorChanged: "+event);
         if (hasGravityData && hasGeomagneticData) {
-            float[] R = new float[9];   //rotation
-            float[] I = new float[9];   //inclination
+            float[] rotationMatrix = new float[9];   //rotation
+            float[] inclinationMatrix = new float[9];   //inclination
             // getRotationMatrix returns false, for example in free fall, and that reading is then
             // skipped.
-            boolean success = SensorManager.getRotationMatrix(R, I, gravityData, geomagneticData);
+            boolean success = SensorManager.getRotationMatrix(rotationMatrix, inclinationMatrix, gravityData, geomagneticData);
             if (success) {
                 float[] orientation = new float[3];
-                SensorManager.getOrientation(R, orientation);
+                SensorManager.getOrientation(rotationMatrix, orientation);
                 // at this point, orientation contains the azimuth(direction), pitch and roll values.
 
                  rotationInDegrees = (float)Math.toDegrees(orientation[0]);

@@ -30,9 +30,8 @@ public class FileManager {
     }
 
     public void load() {
-        File directory;
         fileList.clear();
-        directory = new File(getDir());
+        File directory = new File(getDir());
 
         if (directory.exists()) {
             File[] files = directory.listFiles();

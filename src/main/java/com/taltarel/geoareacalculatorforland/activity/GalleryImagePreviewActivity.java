@@ -112,8 +112,8 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
                 MODE_PRIVATE);
         // Path and name are read from preferences written elsewhere; an empty path gives Glide
         // nothing to load, so only the placeholder shows.
-        String path2 = sharedPreferences.getString("path", "").toString();
-        String name2 = sharedPreferences.getString("name","").toString();
+        String photoPath = sharedPreferences.getString("path", "").toString();
+        String photoName = sharedPreferences.getString("name","").toString();
 
 
         int height = DisplayUtils.getFullDisplayHeight(getApplicationContext());
@@ -125,7 +125,7 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
 
 
         Glide.with(this)
-                .load(path2)
+                .load(photoPath)
                 .placeholder(R.drawable.ic_baseline_broken_image_24)
 
                 .into(binding.previewImg);
@@ -135,8 +135,7 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
             // The buttons are hidden before the capture so they are left out of the shared image;
             // shareImage makes them visible again.
             binding.rlButtons.setVisibility(View.GONE);
-            Bitmap screenshotBitmap;
-            screenshotBitmap = captureScreenshot(binding.rlSs);
+            Bitmap screenshotBitmap = captureScreenshot(binding.rlSs);
             File savedFile = saveBitmapToFile(screenshotBitmap);
             if (savedFile != null) {
                 shareImage(getApplicationContext(), savedFile);
@@ -148,7 +147,7 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
 
         binding.Delete.setOnClickListener(v->{
             try {
-                if (getContentResolver().delete(getUriForFile(this, new File(path2)), null, null) == 0)
+                if (getContentResolver().delete(getUriForFile(this, new File(photoPath)), null, null) == 0)
                     throw new IOException("nothing deleted");
                 Toast.makeText(this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                 finish();
@@ -214,14 +213,14 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
      * milliseconds as the name, e.g. 1700000000000.jpg.
      */
     private File saveBitmapToFile(Bitmap bitmap) {
-        String state = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
-        File file = new File(state + File.separator + "Gps Map Camera");
+        String dcimPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
+        File dir = new File(dcimPath + File.separator + "Gps Map Camera");
 
         // Create the directory if it doesn't exist
-        file.mkdirs();
+        dir.mkdirs();
 
         String filename = System.currentTimeMillis() + ".jpg";
-        File outputFile = new File(file, filename);
+        File outputFile = new File(dir, filename);
 
         // If the file already exists, delete it
         if (outputFile.exists()) {
@@ -288,9 +287,9 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
                         @Override
                         public void onComplete(@NonNull Task<Location> task) {
                             // A failed task, e.g. on a SecurityException, gives no location.
-                            Location location1 = task.isSuccessful() ? task.getResult() : null;
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             //current location finded
-                            if (location1 != null) {
+                            if (location != null) {
                                 Geocoder geocoder = new Geocoder(GalleryImagePreviewActivity.this, Locale
                                         .getDefault());
 
@@ -299,7 +298,7 @@ public class GalleryImagePreviewActivity extends AppCompatActivity implements On
                                 new Thread(() -> {
                                 try {
                                     List<Address> addressList = geocoder
-                                            .getFromLocation(location1.getLatitude(), location1.getLongitude(), 1);
+                                            .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                                     // SHORT date with LONG time, e.g. "1/2/24 3:04:05 PM
                                     // GMT+5:30", depending on locale.
                                     String currentDateTime = DateFormat.getDateTimeInstance(DateFormat.SHORT,

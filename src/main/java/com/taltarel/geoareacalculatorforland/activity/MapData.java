@@ -50,7 +50,7 @@ public class MapData extends BaseActivity implements OnMapReadyCallback, GoogleM
      */
     private static final int REQUEST_CODE = 101;
 
-    String[] permission = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,15 +78,15 @@ public class MapData extends BaseActivity implements OnMapReadyCallback, GoogleM
         binding.backbtn.setOnClickListener(v -> {
             onBackPressed();
         });
-        // Both branches ask for permission, and line 345 asks again for both fine and coarse, so
-        // the dialog may be requested more than once.
+        // Both branches ask for permission, and the request after them asks again for both fine
+        // and coarse, so the dialog may be requested more than once.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             getLocation();
             getCurrentLocation();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 80);
         }
-        ActivityCompat.requestPermissions(this, permission, 80);
+        ActivityCompat.requestPermissions(this, locationPermissions, 80);
         getCurrentLocation();
     }
 
@@ -99,9 +99,8 @@ public class MapData extends BaseActivity implements OnMapReadyCallback, GoogleM
         // non-null when this runs from there.
         LatLng latLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
         googleMap.addMarker(new MarkerOptions().position(latLng).title("Current Location"));
-        Handler handler = new Handler();
         // Waits one second before zooming to level 16 on the marker.
-        handler.postDelayed(() -> googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16)), 1000);
+        new Handler().postDelayed(() -> googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16)), 1000);
     }
 
     private void getLocation() {
@@ -124,13 +123,13 @@ public class MapData extends BaseActivity implements OnMapReadyCallback, GoogleM
                             );
                             if (addresses != null && !addresses.isEmpty()) {
                                 String latitude = String.valueOf(addresses.get(0).getLatitude());
-                                String Longitude = String.valueOf(addresses.get(0).getLongitude());
+                                String longitude = String.valueOf(addresses.get(0).getLongitude());
                                 binding.LocationAddress.setText(addresses.get(0).getAddressLine(0));
                                 binding.city.setText(addresses.get(0).getLocality());
                                 binding.state.setText(addresses.get(0).getAdminArea());
                                 binding.county.setText(addresses.get(0).getCountryName());
                                 binding.Latitude.setText(latitude);
-                                binding.Longitude.setText(Longitude);
+                                binding.Longitude.setText(longitude);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();

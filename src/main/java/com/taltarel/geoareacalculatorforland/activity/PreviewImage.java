@@ -38,12 +38,12 @@ public class PreviewImage extends BaseActivity {
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
-        String uri = getIntent().getStringExtra("imageUri");
-        String filepath = getIntent().getStringExtra("imagepath");
+        String imageFilePath = getIntent().getStringExtra("imageUri");
+        String shareUriString = getIntent().getStringExtra("imagepath");
         // Parsing string url to uri
-        Uri uri1 = Uri.parse(uri);
-        Log.i("TAG142", "onCreate : " + filepath);
-        Log.i("TAG142", "onCreate : " + uri);
+        Uri parsedImageUri = Uri.parse(imageFilePath);
+        Log.i("TAG142", "onCreate : " + shareUriString);
+        Log.i("TAG142", "onCreate : " + imageFilePath);
         Help.setSize(binding.backbtn, 64, 55, false);
         Help.setSize(binding.share, 315, 100, false);
         Help.setSize(binding.Delete, 315, 100, false);
@@ -59,11 +59,11 @@ public class PreviewImage extends BaseActivity {
             shareIntent.setType("image/*");
             // The shared stream is the "imagepath" extra, parsed as a URI, and the receiver is
             // granted read access to it.
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filepath));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(shareUriString));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, "Share with"));
-            Log.i("TAG1234", "onCreate: " + uri);
-            Log.i("TAG1234", "onCreate: " + uri1);
+            Log.i("TAG1234", "onCreate: " + imageFilePath);
+            Log.i("TAG1234", "onCreate: " + parsedImageUri);
 
         });
         binding.Delete.setOnClickListener(v -> {
@@ -72,8 +72,8 @@ public class PreviewImage extends BaseActivity {
             try {
                 // Builds a provider URI from the "imageUri" string used as a file path, then also
                 // deletes the file directly.
-                int rows = contentResolver.delete(FileProvider.getUriForFile(PreviewImage.this, getPackageName() + ".provider", new File(uri)), null, null);
-                boolean removed = new File(uri).delete();
+                int rows = contentResolver.delete(FileProvider.getUriForFile(PreviewImage.this, getPackageName() + ".provider", new File(imageFilePath)), null, null);
+                boolean removed = new File(imageFilePath).delete();
                 Log.e("TAG", "" + removed);
                 // When neither delete removed anything, the catch below reports the error.
                 if (rows == 0 && !removed) throw new IllegalStateException("nothing deleted");
