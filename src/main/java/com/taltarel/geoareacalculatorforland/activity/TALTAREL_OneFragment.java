@@ -55,8 +55,8 @@ public class TALTAREL_OneFragment extends Fragment {
     }
 
     private void setupRecyclerFeed(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
-        nodata = (RelativeLayout) view.findViewById(R.id.nodata);
+        recyclerView = view.findViewById(R.id.recyclerview);
+        nodata = view.findViewById(R.id.nodata);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity()) {
             @Override
             protected int getExtraLayoutSpace(RecyclerView.State state) {

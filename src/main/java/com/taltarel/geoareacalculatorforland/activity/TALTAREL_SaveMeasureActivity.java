@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.taltarel.geoareacalculatorforland.R;
@@ -30,15 +29,14 @@ public class TALTAREL_SaveMeasureActivity extends BaseActivity {
         setContentView(R.layout.taltarel_activity_save_measure);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        String stringExtra = getIntent().getStringExtra("DefaultName");
-        Log.i("TAG124", "onCreate save: " + stringExtra);
+        String defaultName = getIntent().getStringExtra("DefaultName");
+        Log.i("TAG124", "onCreate save: " + defaultName);
         measureid = getIntent().getIntExtra("measureid", -1);
 
         edText = findViewById(R.id.ed_measure_name);
         // Pins the input locale to English whatever the device language is.
-        Locale ar = new Locale("en");
-        edText.setTextLocale(ar);
-        edText.setText(stringExtra);
+        edText.setTextLocale(new Locale("en"));
+        edText.setText(defaultName);
         Help.setSize(edText, 965, 192, false);
 
         if (measureid != -1) {
@@ -46,8 +44,7 @@ public class TALTAREL_SaveMeasureActivity extends BaseActivity {
             // closed.
             try {
                 TALTAREL_AssetsDataBaseHelper helper = new TALTAREL_AssetsDataBaseHelper(TALTAREL_SaveMeasureActivity.this);
-                String measureName = helper.getMeasureName(measureid);
-                edText.setText(measureName);
+                edText.setText(helper.getMeasureName(measureid));
                 helper.close();
             } catch (Exception e) {
             }
@@ -55,8 +52,8 @@ public class TALTAREL_SaveMeasureActivity extends BaseActivity {
         }
 
 
-        ((ImageView) findViewById(R.id.ivbtn_back)).setOnClickListener(onclickBack);
-        ((ImageView) findViewById(R.id.ivbtn_save)).setOnClickListener(onclickSave);
+        findViewById(R.id.ivbtn_back).setOnClickListener(onclickBack);
+        findViewById(R.id.ivbtn_save).setOnClickListener(onclickSave);
 
     }
 

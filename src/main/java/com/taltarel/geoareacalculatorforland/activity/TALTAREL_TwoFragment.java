@@ -27,7 +27,7 @@ public class TALTAREL_TwoFragment extends Fragment {
 
     TALTAREL_MeasureListAdapter adapter;
     TALTAREL_AssetsDataBaseHelper dataBaseHelper;
-    Cursor userdt;
+    Cursor cursor;
     RecyclerView recyclerView;
     RelativeLayout nodata;
     LinearLayout layADs;
@@ -58,7 +58,7 @@ public class TALTAREL_TwoFragment extends Fragment {
 
         nodata = v.findViewById(R.id.nodata);
 
-        LinearLayoutManager mLM = new LinearLayoutManager(getActivity()) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity()) {
             @Override
             protected int getExtraLayoutSpace(RecyclerView.State state) {
                 // Lays out an extra 300 pixels beyond the visible area so rows are prepared before
@@ -69,7 +69,7 @@ public class TALTAREL_TwoFragment extends Fragment {
 
 
 
-        recyclerView.setLayoutManager(mLM);
+        recyclerView.setLayoutManager(layoutManager);
 
 
         setAdapterData("");
@@ -95,17 +95,17 @@ public class TALTAREL_TwoFragment extends Fragment {
         }
        if (dataBaseHelper != null) {
 
-            userdt = dataBaseHelper.getMeasureData(filter,query);
-            if (userdt.getCount() > 0) {
+            cursor = dataBaseHelper.getMeasureData(filter,query);
+            if (cursor.getCount() > 0) {
 
-                adapter = new TALTAREL_MeasureListAdapter(getActivity(), userdt);
+                adapter = new TALTAREL_MeasureListAdapter(getActivity(), cursor);
                 recyclerView.setAdapter(adapter);
 
             } else {
-                if (userdt != null) {
+                if (cursor != null) {
 
 
-                    adapter = new TALTAREL_MeasureListAdapter(getActivity(), userdt);
+                    adapter = new TALTAREL_MeasureListAdapter(getActivity(), cursor);
                     recyclerView.setAdapter(adapter);
 
                 }
@@ -114,7 +114,7 @@ public class TALTAREL_TwoFragment extends Fragment {
 
             // An empty result still gets an adapter; only the nodata view makes the empty state
             // visible.
-            if (userdt.getCount() == 0) {
+            if (cursor.getCount() == 0) {
 
                 nodata.setVisibility(View.VISIBLE);
             } else {
@@ -146,8 +146,8 @@ public class TALTAREL_TwoFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (userdt != null) {
-            userdt.close();
+        if (cursor != null) {
+            cursor.close();
             dataBaseHelper.close();
         }
     }

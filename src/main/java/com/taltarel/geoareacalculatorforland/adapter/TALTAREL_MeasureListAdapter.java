@@ -80,19 +80,19 @@ public class TALTAREL_MeasureListAdapter extends RecyclerView.Adapter<RecyclerVi
             setAreaText(viewHolder.tvArea,area);
             // Both arguments are the same view, so this just resets its background before the
             // kind-specific one is set.
-            remove(viewHolder.areaordis,viewHolder.areaordis);
+            setReleasedBackgrounds(viewHolder.areaordis,viewHolder.areaordis);
             viewHolder.areaordis.setBackground(aContext.getDrawable(R.drawable.save_state_click));
             viewHolder.areaordis.setText("" + aContext.getResources().getString(R.string.area));
         }else if(Integer.parseInt(myCursor.getString(3)) == 2){
             double distance = Double.parseDouble(myCursor.getString(5));
             setDistanceText(viewHolder.tvArea,distance);
-            remove(viewHolder.areaordis,viewHolder.areaordis);
+            setReleasedBackgrounds(viewHolder.areaordis,viewHolder.areaordis);
             viewHolder.areaordis.setText("" + aContext.getResources().getString(R.string.distance));
             viewHolder.areaordis.setBackground(aContext.getDrawable(R.drawable.save_state_click));
         }else {
             // Rows of any other kind keep the released background and leave tvArea and the label
             // as last bound.
-            remove(viewHolder.areaordis,viewHolder.areaordis);
+            setReleasedBackgrounds(viewHolder.areaordis,viewHolder.areaordis);
         }
         // The tag carries the row position so the shared click listener can find the cursor row.
         viewHolder.llRowMeasure.setTag(""+position);
@@ -100,7 +100,7 @@ public class TALTAREL_MeasureListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     private void bindLoadingFeedItem(CellFeedViewHolder viewHolder) {}
 
-    private void remove(TextView area,TextView distance){
+    private void setReleasedBackgrounds(TextView area,TextView distance){
         area.setBackground(aContext.getDrawable(R.drawable.save_state_release));
         distance.setBackground(aContext.getDrawable(R.drawable.save_state_release));
     }
@@ -165,15 +165,15 @@ public class TALTAREL_MeasureListAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public void setAreaText(TextView textView, double area) {
         if (MyApplication.getUnitTypeArea().equals("square meter")) {
-            textView.setText("Area: " + area + " " + subScriptString("m"));
+            textView.setText("Area: " + area + " " + squaredUnit("m"));
         } else if (MyApplication.getUnitTypeArea().equals("square km")) {
-            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toKiloMeter2(area) + " " + subScriptString("km"));
+            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toKiloMeter2(area) + " " + squaredUnit("km"));
         } else if (MyApplication.getUnitTypeArea().equals("square feet")) {
-            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toFeet2(area) + " " + subScriptString("ft"));
+            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toFeet2(area) + " " + squaredUnit("ft"));
         } else if (MyApplication.getUnitTypeArea().equals("square yard")) {
-            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toYard2(area) + " " + subScriptString("yd"));
+            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toYard2(area) + " " + squaredUnit("yd"));
         } else if (MyApplication.getUnitTypeArea().equals("square mile")) {
-            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toMile2(area) + " " + subScriptString("mi"));
+            textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toMile2(area) + " " + squaredUnit("mi"));
         } else if (MyApplication.getUnitTypeArea().equals("hectare")) {
             textView.setText("Area: " + TALTAREL_Mathematics.getMeter2toHacter(area) + " ha");
         } else if (MyApplication.getUnitTypeArea().equals("acre")) {
@@ -201,8 +201,8 @@ public class TALTAREL_MeasureListAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * Appends a superscript two, so "m" becomes "m²".
      */
-    public String subScriptString(String str) {
-        return str + "\u00B2";
+    public String squaredUnit(String unit) {
+        return unit + "\u00B2";
     }
 
 }

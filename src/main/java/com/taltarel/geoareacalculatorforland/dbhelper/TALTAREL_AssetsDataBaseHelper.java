@@ -90,13 +90,13 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * openOrCreateDatabase with mode 0 creates an empty file at the full path; no content is
+     * openOrCreateDatabase with MODE_PRIVATE creates an empty file at the full path; no content is
      * copied into it.
      */
     private void copydatabase() throws IOException {
         // Path to the database file
         String outfilename = DB_PATH + DB_NAME;
-        mycontext.openOrCreateDatabase(outfilename, 0, null).close();
+        mycontext.openOrCreateDatabase(outfilename, Context.MODE_PRIVATE, null).close();
     }
 
     /**
@@ -105,7 +105,7 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     public void opendatabase() throws SQLException {
         //Open the database
         String mypath = DB_PATH + DB_NAME;
-        myDataBase = SQLiteDatabase.openDatabase(mypath, null, 0);
+        myDataBase = SQLiteDatabase.openDatabase(mypath, null, SQLiteDatabase.OPEN_READWRITE);
         // Make sure the tables exist
         onCreate(myDataBase);
 
@@ -217,20 +217,19 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     */
 
     public Cursor getMeasureData(int measuretypeid, String groupname) {
-        String measure = "";
+        String query = "";
 
         // Only measure types 1 and 2 are filtered; any other value returns every measurement. The
         // group name is not used in the query.
         if (measuretypeid == 1 || measuretypeid == 2) {
-            measure = "SELECT  * FROM " + TABLE_NAME + " where measuretype= " + measuretypeid + " ORDER by measureid DESC";
+            query = "SELECT  * FROM " + TABLE_NAME + " where measuretype= " + measuretypeid + " ORDER by measureid DESC";
         } else {
-            measure = "SELECT  * FROM  measurement ORDER by measureid DESC";
+            query = "SELECT  * FROM  measurement ORDER by measureid DESC";
         }
 
         SQLiteDatabase db = this.getWritableDatabase();
         // The returned cursor is still open, and closing it is up to the caller.
-        Cursor cursor = db.rawQuery(measure, null);
-        return cursor;
+        return db.rawQuery(query, null);
     }
 
     /*
@@ -238,10 +237,9 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     *
     * */
     public Cursor getMeasureAllData() {
-        String measure = "SELECT  * FROM " + TABLE_NAME;
+        String query = "SELECT  * FROM " + TABLE_NAME;
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(measure, null);
-        return cursor;
+        return db.rawQuery(query, null);
     }
     /*
     * Get all data for map polygon
@@ -251,8 +249,7 @@ public class TALTAREL_AssetsDataBaseHelper extends SQLiteOpenHelper {
     public Cursor getPolygonlData(int measureid) {
         String polygondetail = "SELECT  * FROM " + TABLE_NAME_POLYGON + " where measureid=" + measureid;
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(polygondetail, null);
-        return cursor;
+        return db.rawQuery(polygondetail, null);
 
     }
 

@@ -23,7 +23,7 @@ public class TALTAREL_BaseActivity extends FragmentActivity {
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setupToolbar();
         if (shouldInstallDrawer()) {
             setupDrawer();

@@ -99,9 +99,9 @@ public class TALTAREL_GlobalMenuAdapter extends ArrayAdapter<TALTAREL_GlobalMenu
         if (convertView == null) {
             holder = new MenuItemViewHolder();
             view = inflater.inflate(R.layout.taltarel_item_global_menu, parent, false);
-            holder.llGroup = (LinearLayout) view.findViewById(R.id.llGroup);
-            holder.ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
-            holder.tvLabel = (TextView) view.findViewById(R.id.tvLabel);
+            holder.llGroup = view.findViewById(R.id.llGroup);
+            holder.ivIcon = view.findViewById(R.id.ivIcon);
+            holder.tvLabel = view.findViewById(R.id.tvLabel);
             view.setTag(holder);
         } else {
             holder = (MenuItemViewHolder) convertView.getTag();

@@ -1,6 +1,7 @@
 package com.taltarel.geoareacalculatorforland.drawerview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public class TALTAREL_GlobalMenuView extends ListView implements View.OnClickLis
         setChoiceMode(CHOICE_MODE_SINGLE);
         setDivider(getResources().getDrawable(android.R.color.transparent));
         setDividerHeight(0);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
     }
 
     private void setupAdapter() {
@@ -56,9 +57,9 @@ public class TALTAREL_GlobalMenuView extends ListView implements View.OnClickLis
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         View headerView = layoutInflater.inflate(R.layout.taltarel_view_global_menu_header, null);
-        RelativeLayout llMap = (RelativeLayout) headerView.findViewById(R.id.llMap);
-        RelativeLayout llSavedMeasure = (RelativeLayout) headerView.findViewById(R.id.llSavedMeasure);
-        RelativeLayout llSettings = (RelativeLayout) headerView.findViewById(R.id.llSettings);
+        RelativeLayout llMap = headerView.findViewById(R.id.llMap);
+        RelativeLayout llSavedMeasure = headerView.findViewById(R.id.llSavedMeasure);
+        RelativeLayout llSettings = headerView.findViewById(R.id.llSettings);
 
         llMap.setOnClickListener(this);
         llSavedMeasure.setOnClickListener(this);

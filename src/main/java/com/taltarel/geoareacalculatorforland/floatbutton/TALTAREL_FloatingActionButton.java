@@ -1,6 +1,7 @@
 package com.taltarel.geoareacalculatorforland.floatbutton;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
@@ -20,7 +21,7 @@ public class TALTAREL_FloatingActionButton extends ImageButton {
         super(context, attrs);
         GradientDrawable disc = new GradientDrawable();
         disc.setShape(GradientDrawable.OVAL);
-        disc.setColor(0xFFFFFFFF);
+        disc.setColor(Color.WHITE);
         setBackground(disc);
         setScaleType(ScaleType.CENTER_INSIDE);
     }
