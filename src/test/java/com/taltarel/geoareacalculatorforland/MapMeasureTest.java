@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 3: measuring an area and a distance on the map, the unit dialogs, and saving. */
+/** Measuring an area and a distance on the map, the unit dialogs, and saving. */
 @RunWith(RobolectricTestRunner.class)
 public class MapMeasureTest {
     private final Application app = RuntimeEnvironment.getApplication();

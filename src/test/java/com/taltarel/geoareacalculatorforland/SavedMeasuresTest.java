@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4: the saved list, opening, renaming, editing and deleting, unit settings, the menus. */
+/** The saved list, opening, renaming, editing and deleting, unit settings, the menus. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedMeasuresTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,10 +21,10 @@ public class Exit extends Activity {
 
     ImageView yes,star1,star2,star3,star4,star5,later,submit;
     /**
-     * x0 and x1 are the unpressed and pressed star images. i is -1 when nothing is selected; every
-     * star sets it to 0.
+     * starOff and starOn are the unpressed and pressed star images. ratingChoice is -1 when nothing
+     * is selected; stars one to four set it to 0 and the fifth sets it to 1.
      */
-    Context mCon; int x0= R.drawable.unpress_star, x1= R.drawable.press_star, i=-1, RatePriority;
+    Context mCon; int starOff= R.drawable.unpress_star, starOn= R.drawable.press_star, ratingChoice=-1, RatePriority;
     RelativeLayout lay;
 
     @Override
@@ -38,14 +38,14 @@ public class Exit extends Activity {
         mCon=this;
 
 
-        yes=(ImageView) findViewById(R.id.ivok);
-        star1=(ImageView) findViewById(R.id.star1);
-        star2=(ImageView) findViewById(R.id.star2);
-        star3=(ImageView) findViewById(R.id.star3);
-        star4=(ImageView) findViewById(R.id.star4);
-        star5=(ImageView) findViewById(R.id.star5);
-        later=(ImageView) findViewById(R.id.later);
-        submit=(ImageView) findViewById(R.id.submit);
+        yes=findViewById(R.id.ivok);
+        star1=findViewById(R.id.star1);
+        star2=findViewById(R.id.star2);
+        star3=findViewById(R.id.star3);
+        star4=findViewById(R.id.star4);
+        star5=findViewById(R.id.star5);
+        later=findViewById(R.id.later);
+        submit=findViewById(R.id.submit);
 
 
         Help.setSize(yes, 882,153, true);
@@ -70,12 +70,13 @@ public class Exit extends Activity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Five stars set i to 1 and open the store; fewer set 0 and open a feedback mail.
-                if(i==1) {
+                // Five stars set ratingChoice to 1 and open the store; fewer set 0 and open a
+                // feedback mail.
+                if(ratingChoice==1) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-                    i = -1;deselect();
+                    ratingChoice = -1;deselect();
                 }else
-                if(i==0)
+                if(ratingChoice==0)
                 {
 
                     // ACTION_SENDTO with a mailto URI limits handlers to email apps, and
@@ -90,15 +91,16 @@ public class Exit extends Activity {
                     try {
                         startActivity(mEmail);
                     } catch (ActivityNotFoundException ex) {
-                        Toast.makeText(Exit.this,""+getString(R.string.There_are_no_email_clients_installed), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Exit.this,getString(R.string.There_are_no_email_clients_installed), Toast.LENGTH_SHORT).show();
                     }
                     // Resets the selection after sending so a second submit asks for stars again.
-                    i=-1;deselect();
+                    ratingChoice=-1;deselect();
                 }
                 else
                 {
-                    // Reached while i is -1, meaning no star has been picked since the last reset.
-                    Toast.makeText(Exit.this,""+getString(R.string.please_select_at_least_one_star), Toast.LENGTH_SHORT).show();
+                    // Reached while ratingChoice is -1, meaning no star has been picked since the
+                    // last reset.
+                    Toast.makeText(Exit.this,getString(R.string.please_select_at_least_one_star), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -108,57 +110,57 @@ public class Exit extends Activity {
         star1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i=0;
-                star1.setImageResource(x1);
-                star2.setImageResource(x0);
-                star3.setImageResource(x0);
-                star4.setImageResource(x0);
-                star5.setImageResource(x0);
+                ratingChoice=0;
+                star1.setImageResource(starOn);
+                star2.setImageResource(starOff);
+                star3.setImageResource(starOff);
+                star4.setImageResource(starOff);
+                star5.setImageResource(starOff);
             }
         });
 
         star2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i=0;
-                star1.setImageResource(x1);
-                star2.setImageResource(x1);
-                star3.setImageResource(x0);
-                star4.setImageResource(x0);
-                star5.setImageResource(x0);
+                ratingChoice=0;
+                star1.setImageResource(starOn);
+                star2.setImageResource(starOn);
+                star3.setImageResource(starOff);
+                star4.setImageResource(starOff);
+                star5.setImageResource(starOff);
             }
         });
 
         star3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i=0;
-                star1.setImageResource(x1);
-                star2.setImageResource(x1);
-                star3.setImageResource(x1);
-                star4.setImageResource(x0);
-                star5.setImageResource(x0);
+                ratingChoice=0;
+                star1.setImageResource(starOn);
+                star2.setImageResource(starOn);
+                star3.setImageResource(starOn);
+                star4.setImageResource(starOff);
+                star5.setImageResource(starOff);
             }});
 
         star4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i=0;
-                star1.setImageResource(x1);
-                star2.setImageResource(x1);
-                star3.setImageResource(x1);
-                star4.setImageResource(x1);
-                star5.setImageResource(x0);
+                ratingChoice=0;
+                star1.setImageResource(starOn);
+                star2.setImageResource(starOn);
+                star3.setImageResource(starOn);
+                star4.setImageResource(starOn);
+                star5.setImageResource(starOff);
             }});
         star5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i=1;
-                star1.setImageResource(x1);
-                star2.setImageResource(x1);
-                star3.setImageResource(x1);
-                star4.setImageResource(x1);
-                star5.setImageResource(x1);
+                ratingChoice=1;
+                star1.setImageResource(starOn);
+                star2.setImageResource(starOn);
+                star3.setImageResource(starOn);
+                star4.setImageResource(starOn);
+                star5.setImageResource(starOn);
             }});
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,10 +173,10 @@ public class Exit extends Activity {
 
     private void deselect()
     {
-        star1.setImageResource(x0);
-        star2.setImageResource(x0);
-        star3.setImageResource(x0);
-        star4.setImageResource(x0);
-        star5.setImageResource(x0);
+        star1.setImageResource(starOff);
+        star2.setImageResource(starOff);
+        star3.setImageResource(starOff);
+        star4.setImageResource(starOff);
+        star5.setImageResource(starOff);
     }
 }

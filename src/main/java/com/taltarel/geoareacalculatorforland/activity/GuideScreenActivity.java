@@ -73,9 +73,9 @@ public class GuideScreenActivity extends BaseActivity {
         HelperResizer.setSize(binding.viewPager2, 1080, 1380, true);
         HelperResizer.setSize(binding.ivIndicator, 122, 42, true);
 
-        guidePagerItemArrayList.add(new GuidePagerItem("" + getString(R.string.area_measurement), "" + getString(R.string.easy_to_measurement_of_surface_or_region), R.drawable.indicator_guide_1, R.raw.guide_1));
-        guidePagerItemArrayList.add(new GuidePagerItem("" + getString(R.string.distance_measurement), "" + getString(R.string.determining_intervals_between_two_points), R.drawable.indicator_guide_2, R.raw.guide_2));
-        guidePagerItemArrayList.add(new GuidePagerItem("" + getString(R.string.gps_map_camera), "" + getString(R.string.capture_location_with_gps_enabled_camera), R.drawable.indicator_guide_3, R.raw.guide_3));
+        guidePagerItemArrayList.add(new GuidePagerItem(getString(R.string.area_measurement), getString(R.string.easy_to_measurement_of_surface_or_region), R.drawable.indicator_guide_1, R.raw.guide_1));
+        guidePagerItemArrayList.add(new GuidePagerItem(getString(R.string.distance_measurement), getString(R.string.determining_intervals_between_two_points), R.drawable.indicator_guide_2, R.raw.guide_2));
+        guidePagerItemArrayList.add(new GuidePagerItem(getString(R.string.gps_map_camera), getString(R.string.capture_location_with_gps_enabled_camera), R.drawable.indicator_guide_3, R.raw.guide_3));
 
         guideAdapter = new GuideAdapter(guidePagerItemArrayList, getApplicationContext());
         binding.viewPager2.setAdapter(guideAdapter);
@@ -143,8 +143,8 @@ public class GuideScreenActivity extends BaseActivity {
 
     private void setText() {
 
-        binding.tvDone.setText("" + getString(R.string.done));
-        binding.tvNext.setText("" + getString(R.string.next));
+        binding.tvDone.setText(getString(R.string.done));
+        binding.tvNext.setText(getString(R.string.next));
     }
 
     private void languageMethod() {

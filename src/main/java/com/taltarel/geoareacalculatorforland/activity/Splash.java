@@ -27,7 +27,7 @@ public class Splash extends BaseActivity {
     int i = 0;
     static SharedPreferences.Editor editor;
     Context context;
-    ImageView logo, waittext, text;
+    ImageView logo, waittext, loader;
     private String gm;
     Resources resources;
     AdsSplashUtils adsSplashUtils;
@@ -43,14 +43,14 @@ public class Splash extends BaseActivity {
         setContentView(R.layout.activity_splash_screen);
         sharedPrefManager = new SharedPrefManager(getApplicationContext());
         checkads = 1;
-        Help.FS(Splash.this);
-        logo = (ImageView) findViewById(R.id.gif);
-        text = (ImageView) findViewById(R.id.loader);
-        waittext = (ImageView) findViewById(R.id.waittext);
-        Glide.with(Splash.this).load(R.drawable.sloading).into(text);
+        Help.setFullScreen(Splash.this);
+        logo = findViewById(R.id.gif);
+        loader = findViewById(R.id.loader);
+        waittext = findViewById(R.id.waittext);
+        Glide.with(Splash.this).load(R.drawable.sloading).into(loader);
         HelperResizer.getHeightAndWidth(this);
         HelperResizer.setSize(logo, 441, 441, true);
-        HelperResizer.setSize(text, 300, 300, true);
+        HelperResizer.setSize(loader, 300, 300, true);
         String baseUrl = "https://ads-config.example/";
         // The config file name is the package name plus "_V7.txt", fetched from baseUrl.
         String androidLink = getPackageName() + "_V7.txt";

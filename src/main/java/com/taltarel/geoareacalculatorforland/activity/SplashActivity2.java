@@ -49,7 +49,7 @@ public class SplashActivity2 extends BaseActivity {
     /**
      * Static mode values set by the area and distance tiles: 2 for area, 1 for distance.
      */
-    public static int XX, LL;
+    public static int titleMode, measureMode;
     /**
      * When this is "0", each tap resets the counter to 0 before the parity check, so every tap
      * shows an interstitial.
@@ -61,9 +61,9 @@ public class SplashActivity2 extends BaseActivity {
      */
     public static int main_click_AdFlag = 0;
     Activity2SplashBinding binding;
-    private long mLastClickTime1;
-    String[] permission = new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION};
-    String[] Sarray = new String[]{ACCESS_COARSE_LOCATION, MANAGE_EXTERNAL_STORAGE, ACCESS_FINE_LOCATION};
+    private long lastBackPressTime;
+    String[] locationPermissions = new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION};
+    String[] startupPermissions = new String[]{ACCESS_COARSE_LOCATION, MANAGE_EXTERNAL_STORAGE, ACCESS_FINE_LOCATION};
     public boolean loadfirst = false;
 
     @Override
@@ -74,7 +74,7 @@ public class SplashActivity2 extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Requests coarse and fine location plus all-files access with request code 0. The
         // location dialog below may request location again.
-        ActivityCompat.requestPermissions(this, Sarray, 0);
+        ActivityCompat.requestPermissions(this, startupPermissions, 0);
         AdsNativeSmallUtils nativeUtils = new AdsNativeSmallUtils(this);
         binding.mainNative.constraintAds.setBackground(nativeUtils.getRoundRectForBg());
         binding.mainNative.shimmerEffect.startShimmer();
@@ -124,11 +124,11 @@ public class SplashActivity2 extends BaseActivity {
         binding.rlArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utl.XXXX = 0;
-                // Area mode. The map screen reads LL, XX and isArea, so they must be set before it
-                // starts.
-                LL = 2;
-                XX = 2;
+                Utl.savedListOpened = 0;
+                // Area mode. The map screen reads measureMode, titleMode and isArea, so they must
+                // be set before it starts.
+                measureMode = 2;
+                titleMode = 2;
                 isArea = true;
                 if (main_click_AdFlagOnline.equalsIgnoreCase("0")) {
                     main_click_AdFlag = 0;
@@ -159,10 +159,10 @@ public class SplashActivity2 extends BaseActivity {
         binding.rlDistance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utl.XXXX = 0;
+                Utl.savedListOpened = 0;
                 // Distance mode, the counterpart of the area tile values.
-                LL = 1;
-                XX = 1;
+                measureMode = 1;
+                titleMode = 1;
                 isArea = false;
                 if (main_click_AdFlagOnline.equalsIgnoreCase("0")) {
                     main_click_AdFlag = 0;
@@ -317,8 +317,7 @@ public class SplashActivity2 extends BaseActivity {
         binding.ivPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SplashActivity2.this, PrivacyPolicyActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(SplashActivity2.this, PrivacyPolicyActivity.class));
                 // Finishes this screen, so returning from the privacy policy does not land back
                 // here.
                 finish();
@@ -359,8 +358,7 @@ public class SplashActivity2 extends BaseActivity {
                 finish();
             }
         });
-        final AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     /**
@@ -379,9 +377,9 @@ public class SplashActivity2 extends BaseActivity {
     public void onBackPressed() {
         // A back press records a time and shows a toast; a second one within the toast's two
         // seconds closes the whole task.
-        if (mLastClickTime1 == 0 || SystemClock.elapsedRealtime() - mLastClickTime1 > 2000) {
+        if (lastBackPressTime == 0 || SystemClock.elapsedRealtime() - lastBackPressTime > 2000) {
 
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+            lastBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(this, "Click again to exit", Toast.LENGTH_SHORT).show();
         } else {
 
@@ -398,7 +396,7 @@ public class SplashActivity2 extends BaseActivity {
         builder.setTitle("Location Permission").setMessage("To Track your speed , allow our ap to get \n Your Location Permission all the time.").setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ActivityCompat.requestPermissions(SplashActivity2.this, permission, 0);
+                ActivityCompat.requestPermissions(SplashActivity2.this, locationPermissions, 0);
             }
         }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override

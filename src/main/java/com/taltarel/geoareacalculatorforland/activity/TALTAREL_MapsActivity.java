@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
@@ -98,8 +99,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     public static TextView b_save;
     public static ImageView b_savelist;
     public static ImageView ivbtn_delete_marker;
-    public static Marker marker;
-    public static LatLng bhLatLng = null;
+    public static Marker currentLocationMarker;
+    public static LatLng lastLocationLatLng = null;
     ImageView ivbtnchangemeasureunit;
     ImageView backbtn;
     TaltarelActivityMapsBinding binding;
@@ -146,7 +147,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
      * The order here matches areaposition and the btn1..btn7 rows of the area dialog: 0 hectare, 1
      * acre, 2 m², 3 km², 4 ft², 5 yd², 6 mi².
      */
-    CharSequence[] items_area = new CharSequence[]{"Hectare (ha)", "Acre (ac)", "Square Meter (m²)", "Square Kilometer (" + subScriptString("km") + ")", "Square Feet (" + subScriptString("ft") + ")", "Square Yard (" + subScriptString("yd") + ")", "Square Mile (" + subScriptString("mi") + ")"};
+    CharSequence[] items_area = new CharSequence[]{"Hectare (ha)", "Acre (ac)", "Square Meter (m²)", "Square Kilometer (" + squaredUnit("km") + ")", "Square Feet (" + squaredUnit("ft") + ")", "Square Yard (" + squaredUnit("yd") + ")", "Square Mile (" + squaredUnit("mi") + ")"};
     /**
      * The order here matches distanceposition and btn1..btn5 of the distance dialog: 0 m, 1 km, 2
      * ft, 3 yd, 4 mi.
@@ -159,7 +160,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     Context con;
     int RatePriority;
     ImageView star1, star2, star3, star4, star5;
-    Context cond;
+    Context rateDialogContext;
 
     int unpressStarRes = R.drawable.unpress_star;
     int pressStarRes = R.drawable.press_star;
@@ -174,9 +175,9 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     protected void onResume() {
         super.onResume();
        // Unless returning with FROMSAVED set to 1, a resume with no measuring object clicks the
-       // area button (LL == 2) or the distance button; points drawn before a pause are kept.
+       // area button (measureMode == 2) or the distance button; points drawn before a pause are kept.
        if (Utl.FROMSAVED !=1 && mArea == null && mDistance == null){
-           if (SplashActivity2.LL == 2){
+           if (SplashActivity2.measureMode == 2){
                button1.performClick();
            }else {
                button.performClick();
@@ -353,17 +354,17 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         menuicon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog cDialog = new Dialog(TALTAREL_MapsActivity.this, android.R.style.Theme_NoTitleBar_Fullscreen);
-                cDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                cDialog.setContentView(R.layout.dialog_navigatonvs);
+                Dialog menuDialog = new Dialog(TALTAREL_MapsActivity.this, android.R.style.Theme_NoTitleBar_Fullscreen);
+                menuDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                menuDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                menuDialog.setContentView(R.layout.dialog_navigatonvs);
 
-                ImageView navlogo = cDialog.findViewById(R.id.navlogo);
-                ImageView dia_home = cDialog.findViewById(R.id.dia_home);
-                ImageView dia_savelist = cDialog.findViewById(R.id.dia_savelist);
-                ImageView dia_share = cDialog.findViewById(R.id.dia_share);
-                ImageView dia_rate = cDialog.findViewById(R.id.dia_rate);
-                ImageView dia_privacy = cDialog.findViewById(R.id.dia_privacy);
+                ImageView navlogo = menuDialog.findViewById(R.id.navlogo);
+                ImageView dia_home = menuDialog.findViewById(R.id.dia_home);
+                ImageView dia_savelist = menuDialog.findViewById(R.id.dia_savelist);
+                ImageView dia_share = menuDialog.findViewById(R.id.dia_share);
+                ImageView dia_rate = menuDialog.findViewById(R.id.dia_rate);
+                ImageView dia_privacy = menuDialog.findViewById(R.id.dia_privacy);
 
                 Help.setSize(navlogo, 745, 622, false);
                 Help.setSize(dia_home, 770, 143, false);
@@ -371,12 +372,12 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 Help.setSize(dia_privacy, 770, 143, false);
                 Help.setSize(dia_rate, 770, 143, false);
                 Help.setSize(dia_share, 770, 143, false);
-                LinearLayout bnlos = cDialog.findViewById(R.id.bnlos);
+                LinearLayout bnlos = menuDialog.findViewById(R.id.bnlos);
 
                 dia_home.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cDialog.dismiss();
+                        menuDialog.dismiss();
 
                     }
 
@@ -384,13 +385,13 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 bnlos.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cDialog.dismiss();
+                        menuDialog.dismiss();
                     }
                 });
                 dia_share.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        cDialog.dismiss();
+                        menuDialog.dismiss();
                         try {
                             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
@@ -410,42 +411,42 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 dia_rate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cDialog.dismiss();
+                        menuDialog.dismiss();
                         // The rating dialog uses the activity context stored in con, not the
                         // locale context behind resources.
-                        TALTAREL_MapsActivity.this.cond = con;
-                        Dialog xDialog = new Dialog(cond);
-                        xDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        xDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        xDialog.setCancelable(false);
-                        xDialog.setContentView(R.layout.dialog_rating);
-                        LinearLayout popuplay = xDialog.findViewById(R.id.popuplay);
-                        ImageView notnow = xDialog.findViewById(R.id.notnow);
-                        ImageView ratenow = xDialog.findViewById(R.id.ratenow);
-                        star1 = xDialog.findViewById(R.id.star1);
-                        star2 = xDialog.findViewById(R.id.star2);
-                        star3 = xDialog.findViewById(R.id.star3);
-                        star4 = xDialog.findViewById(R.id.star4);
-                        star5 = xDialog.findViewById(R.id.star5);
+                        TALTAREL_MapsActivity.this.rateDialogContext = con;
+                        Dialog ratingDialog = new Dialog(rateDialogContext);
+                        ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        ratingDialog.setCancelable(false);
+                        ratingDialog.setContentView(R.layout.dialog_rating);
+                        LinearLayout popuplay = ratingDialog.findViewById(R.id.popuplay);
+                        ImageView notnow = ratingDialog.findViewById(R.id.notnow);
+                        ImageView ratenow = ratingDialog.findViewById(R.id.ratenow);
+                        star1 = ratingDialog.findViewById(R.id.star1);
+                        star2 = ratingDialog.findViewById(R.id.star2);
+                        star3 = ratingDialog.findViewById(R.id.star3);
+                        star4 = ratingDialog.findViewById(R.id.star4);
+                        star5 = ratingDialog.findViewById(R.id.star5);
 
 
                         // Clears any earlier star choice each time the dialog opens, so "Rate now"
                         // needs a fresh tap.
                         R_or_Not = 0;
-                        Utl.SetUILinearVivo(cond, popuplay, 978, 1184);
-                        Utl.SetUILinear(cond, notnow, 356, 140);
-                        Utl.SetUILinear(cond, ratenow, 356, 140);
-                        Utl.SetUILinear(cond, star1, 107, 103);
-                        Utl.SetUILinear(cond, star2, 107, 103);
-                        Utl.SetUILinear(cond, star3, 107, 103);
-                        Utl.SetUILinear(cond, star4, 107, 103);
-                        Utl.SetUILinear(cond, star5, 107, 103);
-                        Utl.SetUILinear(cond, xDialog.findViewById(R.id.starlayout), 800, 140);
+                        Utl.SetUILinearVivo(rateDialogContext, popuplay, 978, 1184);
+                        Utl.SetUILinear(rateDialogContext, notnow, 356, 140);
+                        Utl.SetUILinear(rateDialogContext, ratenow, 356, 140);
+                        Utl.SetUILinear(rateDialogContext, star1, 107, 103);
+                        Utl.SetUILinear(rateDialogContext, star2, 107, 103);
+                        Utl.SetUILinear(rateDialogContext, star3, 107, 103);
+                        Utl.SetUILinear(rateDialogContext, star4, 107, 103);
+                        Utl.SetUILinear(rateDialogContext, star5, 107, 103);
+                        Utl.SetUILinear(rateDialogContext, ratingDialog.findViewById(R.id.starlayout), 800, 140);
 
                         notnow.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                xDialog.dismiss();
+                                ratingDialog.dismiss();
                             }
                         });
 
@@ -465,11 +466,11 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                                                     Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                                         }
                                     } else {
-                                        Toast.makeText(cond, "" + resources.getString(R.string.thank_you_for_your_feedback_), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(rateDialogContext, "" + resources.getString(R.string.thank_you_for_your_feedback_), Toast.LENGTH_SHORT).show();
                                     }
-                                    xDialog.dismiss();
+                                    ratingDialog.dismiss();
                                 } else {
-                                    Toast.makeText(cond, "" + resources.getString(R.string.please_choose_proper_rating_before_rate_now), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(rateDialogContext, "" + resources.getString(R.string.please_choose_proper_rating_before_rate_now), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -514,13 +515,13 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                             }
                         });
 
-                        xDialog.show();
+                        ratingDialog.show();
                     }
                 });
                 dia_privacy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        cDialog.dismiss();
+                        menuDialog.dismiss();
                         Intent goPrivacy = new Intent(TALTAREL_MapsActivity.this, PrivacyPolicyActivity.class);
                         startActivity(goPrivacy);
                     }
@@ -528,10 +529,9 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 dia_savelist.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        cDialog.dismiss();
+                        menuDialog.dismiss();
                         resetLayoutForMap();
-                        Intent intent;
-                        intent = new Intent(TALTAREL_MapsActivity.this, TALTAREL_Tab_Activity.class);
+                        Intent intent = new Intent(TALTAREL_MapsActivity.this, TALTAREL_Tab_Activity.class);
                         // This extra uses its own key string, not KEY_FROM, so it does not trigger
                         // the saved-item path in onMapReady of a new map screen.
                         intent.putExtra("com.taltarel.geoareacalculatorforland_FROM", KEY_MAP);
@@ -540,7 +540,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                         startActivityForResult(intent, RESULT_FROM_SAVEDMEASURELIST);
                     }
                 });
-                cDialog.show();
+                menuDialog.show();
 
             }
         });
@@ -555,7 +555,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 displayMap();
                 resetLayoutForMap();
                 resetVartoManage();
-                if (SplashActivity2.LL == 2) {
+                if (SplashActivity2.measureMode == 2) {
                     button1.performClick();
                     if (SplashActivity2.isArea) {
                         updateUI();
@@ -576,8 +576,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             @Override
             public void onClick(View v) {
 
-                Dialog mdialog;
-                mdialog = new Dialog(TALTAREL_MapsActivity.this, android.R.style.Theme_NoTitleBar_Fullscreen);
+                Dialog mdialog = new Dialog(TALTAREL_MapsActivity.this, android.R.style.Theme_NoTitleBar_Fullscreen);
                 DialogMaptypeBinding maptypebingding = DialogMaptypeBinding.inflate(mdialog.getLayoutInflater());
                 View mapview = maptypebingding.getRoot();
                 mdialog.setContentView(mapview);
@@ -749,7 +748,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         button1.setOnClickListener(onclickArea);
 
 
-        ivbtnLocation = (ImageView) findViewById(R.id.btn_location);
+        ivbtnLocation = findViewById(R.id.btn_location);
         Help.setSize(this.ivbtnLocation, 210, 210, false);
         Help.setSize(findViewById(R.id.delete), 61, 66, false);
         findViewById(R.id.delete).setOnClickListener(v -> confirmDeleteMeasureDialog());
@@ -771,7 +770,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
 
             }
         });
-        ivbtnchangemeasureunit = (ImageView) findViewById(R.id.ivbtn_edit_measure);
+        ivbtnchangemeasureunit = findViewById(R.id.ivbtn_edit_measure);
         ivbtnchangemeasureunit.setOnClickListener(onclickChangeMeasureUnit);
 
         Help.setSize(this.ivbtn_delete_marker, 140, 140, false);
@@ -982,10 +981,10 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                         double units =Double.parseDouble(TALTAREL_Utils.selectedData.units);
                         displayAreaSelected(units);
                         Log.i("TAG1454", "onMapReady: "+units);
-                        ArrayList<TALTAREL_CommonData> chuyohari = new ArrayList<>();
-                        chuyohari.clear();
-                        chuyohari.add(TALTAREL_Utils.commonList.get(i));
-                        displayMapBC(chuyohari);
+                        ArrayList<TALTAREL_CommonData> measuresToShow = new ArrayList<>();
+                        measuresToShow.clear();
+                        measuresToShow.add(TALTAREL_Utils.commonList.get(i));
+                        displayMapOnly(measuresToShow);
                         b_close.setVisibility(View.INVISIBLE);
                         b_save.setVisibility(View.INVISIBLE);
                         b_close.setVisibility(View.INVISIBLE);
@@ -995,20 +994,20 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                 }
                 return;
             }
-            // The mode setup waits 200 ms. It sets the title, then starts distance (LL == 1) or
+            // The mode setup waits 200 ms. It sets the title, then starts distance (measureMode == 1) or
             // area measuring.
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (SplashActivity2.XX == 1) {
+                    if (SplashActivity2.titleMode == 1) {
                         tv_title.setText(resources.getString(R.string.distance));
-                    }else if (SplashActivity2.XX == 2){
+                    }else if (SplashActivity2.titleMode == 2){
                         tv_title.setText(resources.getString(R.string.area));
                     }else {
                         tv_title.setText(resources.getString(R.string.gps));
                     }
-                    if (SplashActivity2.LL == 1) {
+                    if (SplashActivity2.measureMode == 1) {
                         findViewById(R.id.ll_delete_marker).setVisibility(View.VISIBLE);
                         mArea = null;
                         backpage = 1;
@@ -1018,9 +1017,9 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                         ((TALTAREL_FloatingActionsMenu) findViewById(R.id.multiple_actions)).collapse();
 
                         // For the modes past 2, the distance starts at the last known fix in
-                        // bhLatLng, which is null when no fix arrived yet.
-                        if (SplashActivity2.XX > 2) {
-                            mDistance.addCurrentLocation(bhLatLng);
+                        // lastLocationLatLng, which is null when no fix arrived yet.
+                        if (SplashActivity2.titleMode > 2) {
+                            mDistance.addCurrentLocation(lastLocationLatLng);
                         }
                         resetLayoutForSaveMeasure();
                     } else {
@@ -1035,7 +1034,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
                     }
                     // Runs the location button handler to center on the user once the mode is set.
                     ivbtnLocation.performClick();
-                    if (Utl.XXXX ==1){
+                    if (Utl.savedListOpened ==1){
                         displayMap();
                     }
                 }
@@ -1101,8 +1100,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
 
     public void MenuSavedMeasureList() {
         resetLayoutForMap();
-        Intent intent;
-        intent = new Intent(TALTAREL_MapsActivity.this, TALTAREL_Tab_Activity.class);
+        Intent intent = new Intent(TALTAREL_MapsActivity.this, TALTAREL_Tab_Activity.class);
         startActivityForResult(intent, RESULT_FROM_SAVEDMEASURELIST);
 
     }
@@ -1163,19 +1161,19 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         findViewById(R.id.tv_measure_name).setVisibility(View.GONE);
         if (currenttask == 1) {
             if (MyApplication.getUnitTypeArea().equals("square meter")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(mArea.computeArea()) + " " + subScriptString("m"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(mArea.computeArea()) + " " + squaredUnit("m"));
 
             } else if (MyApplication.getUnitTypeArea().equals("square km")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toKiloMeter2(mArea.computeArea())) + " " + subScriptString("km"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toKiloMeter2(mArea.computeArea())) + " " + squaredUnit("km"));
 
             } else if (MyApplication.getUnitTypeArea().equals("square feet")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toFeet2(mArea.computeArea())) + " " + subScriptString("ft"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toFeet2(mArea.computeArea())) + " " + squaredUnit("ft"));
 
             } else if (MyApplication.getUnitTypeArea().equals("square yard")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toYard2(mArea.computeArea())) + " " + subScriptString("yd"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toYard2(mArea.computeArea())) + " " + squaredUnit("yd"));
 
             } else if (MyApplication.getUnitTypeArea().equals("square mile")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toMile2(mArea.computeArea())) + " " + subScriptString("mi"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toMile2(mArea.computeArea())) + " " + squaredUnit("mi"));
 
             } else if (MyApplication.getUnitTypeArea().equals("hectare")) {
                 ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toHacter(mArea.computeArea())) + " ha");
@@ -1209,9 +1207,8 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     /**
      * Appends a superscript two, for example "km" becomes "km²".
      */
-    public String subScriptString(String subcript) {
-        String str = subcript + "" + "²";
-        return str;
+    public String squaredUnit(String unit) {
+        return unit + "" + "²";
     }
 
     private void UnSelectMapType() {
@@ -1343,10 +1340,10 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
 
                     double units =Double.parseDouble(TALTAREL_Utils.selectedData.units);
                     displayAreaSelected(units);
-                    ArrayList<TALTAREL_CommonData> chuyohari = new ArrayList<>();
-                    chuyohari.clear();
-                    chuyohari.add(TALTAREL_Utils.commonList.get(i));
-                    displayMapBC(chuyohari);
+                    ArrayList<TALTAREL_CommonData> measuresToShow = new ArrayList<>();
+                    measuresToShow.clear();
+                    measuresToShow.add(TALTAREL_Utils.commonList.get(i));
+                    displayMapOnly(measuresToShow);
                     b_close.setVisibility(View.INVISIBLE);
                     b_save.setVisibility(View.INVISIBLE);
                     b_close.setVisibility(View.INVISIBLE);
@@ -1373,8 +1370,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     }
 
     void confirmExitMeasureDialog() {
-        AlertDialog.Builder builder;
-        builder = new AlertDialog.Builder(this, R.style.AppDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppDialogTheme);
         builder.setMessage("" + resources.getString(R.string.end_measuring_without_saving));
         builder.setPositiveButton("" + resources.getString(R.string.yes), new DialogInterface.OnClickListener() {
             @Override
@@ -1412,8 +1408,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     }
 
     void confirmDeleteMeasureDialog() {
-        AlertDialog.Builder builder;
-        builder = new AlertDialog.Builder(this, R.style.AppDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppDialogTheme);
         builder.setMessage("" + resources.getString(R.string.can_you_delete_measure));
         builder.setPositiveButton("" + resources.getString(R.string.yes), new DialogInterface.OnClickListener() {
             @Override
@@ -1446,7 +1441,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
 
     /**
      * Reloads commonList from the database, clears the map, then draws all saved shapes after 100
-     * ms, but only when Utl.XXXX is 1.
+     * ms, but only when Utl.savedListOpened is 1.
      */
     void displayMap() {
         TALTAREL_DataInstance.dataCursor(this);
@@ -1465,7 +1460,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Utl.XXXX == 1) {
+                if (Utl.savedListOpened == 1) {
                     for (int i = 0; i < TALTAREL_Utils.commonList.size(); i++) {
                         // While editing, the measurement being edited is not redrawn as a saved
                         // shape.
@@ -1503,7 +1498,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
      * Same drawing as displayMap, limited to the given list. It still reloads commonList and
      * clears every shape first.
      */
-    void displayMapBC(ArrayList<TALTAREL_CommonData> chuyohari) {
+    void displayMapOnly(ArrayList<TALTAREL_CommonData> measuresToShow) {
         TALTAREL_DataInstance.dataCursor(this);
         if (mMap != null) {
             mMap.clear();
@@ -1512,24 +1507,24 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Utl.XXXX == 1) {
-                    for (int i = 0; i < chuyohari.size(); i++) {
-                        if (chuyohari.get(i).measureid == selectMeasureid && isedit) {
+                if (Utl.savedListOpened == 1) {
+                    for (int i = 0; i < measuresToShow.size(); i++) {
+                        if (measuresToShow.get(i).measureid == selectMeasureid && isedit) {
                             continue;
                         }
-                        if (chuyohari.get(i).measuretype == 1 && measureindexarea) {
-                            if (chuyohari.get(i).points != null) {
+                        if (measuresToShow.get(i).measuretype == 1 && measureindexarea) {
+                            if (measuresToShow.get(i).points != null) {
                                 PolygonOptions polygonOptions = new PolygonOptions();
-                                polygonOptions.addAll(chuyohari.get(i).points);
+                                polygonOptions.addAll(measuresToShow.get(i).points);
                                 polygonOptions.fillColor(getResources().getColor(R.color.map_polygon_fill));
                                 polygonOptions.strokeColor(getResources().getColor(R.color.map_polygon_stroke));
                                 polygonOptions.strokeWidth(4);
                                 mMap.addPolygon(polygonOptions);
                             }
-                        } else if (chuyohari.get(i).measuretype == 2 && measureindexdistance) {
-                            if (chuyohari.get(i).points != null) {
+                        } else if (measuresToShow.get(i).measuretype == 2 && measureindexdistance) {
+                            if (measuresToShow.get(i).points != null) {
                                 PolylineOptions polylineOptions = new PolylineOptions();
-                                polylineOptions.addAll(chuyohari.get(i).points);
+                                polylineOptions.addAll(measuresToShow.get(i).points);
                                 polylineOptions.color(getResources().getColor(R.color.map_polygon_stroke));
                                 polylineOptions.width(4);
                                 mMap.addPolyline(polylineOptions);
@@ -1559,18 +1554,18 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         findViewById(R.id.delete).setVisibility(View.VISIBLE);
         if (TALTAREL_Utils.selectedData.measuretype == 1) {
             if (MyApplication.getUnitTypeArea().equals("square meter")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(units) + " " + subScriptString("m"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(units) + " " + squaredUnit("m"));
             } else if (MyApplication.getUnitTypeArea().equals("square km")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toKiloMeter2(units)) + " " + subScriptString("km"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toKiloMeter2(units)) + " " + squaredUnit("km"));
 
             } else if (MyApplication.getUnitTypeArea().equals("square feet")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toFeet2(units)) + " " + subScriptString("ft"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toFeet2(units)) + " " + squaredUnit("ft"));
 
             } else if (MyApplication.getUnitTypeArea().equals("square yard")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toYard2(units)) + " " + subScriptString("yd"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toYard2(units)) + " " + squaredUnit("yd"));
 
             } else if (MyApplication.getUnitTypeArea().equals("square mile")) {
-                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toMile2(units)) + " " + subScriptString("mi"));
+                ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toMile2(units)) + " " + squaredUnit("mi"));
 
             } else if (MyApplication.getUnitTypeArea().equals("hectare")) {
                 ((TextView) findViewById(R.id.tv_area_display)).setText(resources.getString(R.string.area) + " : " + new DecimalFormat("#.####").format(TALTAREL_Mathematics.getMeter2toHacter(units)) + " ha");
@@ -1800,7 +1795,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         }
         // Asks for permission only when both fine and coarse are denied. Either one granted is
         // enough to go on.
-        if (Build.VERSION.SDK_INT >= 23 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -1885,7 +1880,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             double initialLatitude = location.getLatitude();
             double initialLongitude = location.getLongitude();
             // Kept in a static field for the distance start point set in onMapReady.
-            bhLatLng = new LatLng(initialLatitude, initialLongitude);
+            lastLocationLatLng = new LatLng(initialLatitude, initialLongitude);
             String from = getIntent().getStringExtra(KEY_FROM);
             // From the saved list the camera stays on the saved measurement.
             if (from != null && from.equals("TALTAREL_Tab_Activity_TAB")) {
@@ -1895,10 +1890,10 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             // zooms to 16.
             new Handler().postDelayed(() -> {
                 LatLng initialLatLng = new LatLng(initialLatitude, initialLongitude);
-                if (marker != null) {
-                    marker.remove();
+                if (currentLocationMarker != null) {
+                    currentLocationMarker.remove();
                 }
-                marker = mMap.addMarker(new MarkerOptions().position(initialLatLng).title(" Current Location"));
+                currentLocationMarker = mMap.addMarker(new MarkerOptions().position(initialLatLng).title(" Current Location"));
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(initialLatLng, 16F));
             }, 1000);
         }
@@ -1924,8 +1919,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         // Item 0 edits the points in place. Item 1 opens the save screen with the int id to edit
         // the name and details.
         items = new CharSequence[]{"Edit measure", "Edit measure information"};
-        AlertDialog.Builder builder;
-        builder = new AlertDialog.Builder(this, R.style.AppDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppDialogTheme);
 
 
         builder.setItems(items, new DialogInterface.OnClickListener() {
@@ -1944,23 +1938,23 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
     }
 
     void openAreaUnitDialog() {
-        Dialog cDialog = new Dialog(TALTAREL_MapsActivity.this);
-        cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        cDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        cDialog.setContentView(R.layout.dialog_area);
+        Dialog unitDialog = new Dialog(TALTAREL_MapsActivity.this);
+        unitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        unitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        unitDialog.setContentView(R.layout.dialog_area);
 
-        ImageView btn1 = cDialog.findViewById(R.id.btn1);
-        ImageView btn2 = cDialog.findViewById(R.id.btn2);
-        ImageView btn3 = cDialog.findViewById(R.id.btn3);
-        ImageView btn4 = cDialog.findViewById(R.id.btn4);
-        ImageView btn5 = cDialog.findViewById(R.id.btn5);
-        ImageView btn6 = cDialog.findViewById(R.id.btn6);
-        ImageView btn7 = cDialog.findViewById(R.id.btn7);
-        ImageView pop_close = cDialog.findViewById(R.id.pop_close);
-        TextView done = cDialog.findViewById(R.id.done);
-        RelativeLayout popR = cDialog.findViewById(R.id.popR);
+        ImageView btn1 = unitDialog.findViewById(R.id.btn1);
+        ImageView btn2 = unitDialog.findViewById(R.id.btn2);
+        ImageView btn3 = unitDialog.findViewById(R.id.btn3);
+        ImageView btn4 = unitDialog.findViewById(R.id.btn4);
+        ImageView btn5 = unitDialog.findViewById(R.id.btn5);
+        ImageView btn6 = unitDialog.findViewById(R.id.btn6);
+        ImageView btn7 = unitDialog.findViewById(R.id.btn7);
+        ImageView pop_close = unitDialog.findViewById(R.id.pop_close);
+        TextView done = unitDialog.findViewById(R.id.done);
+        RelativeLayout popR = unitDialog.findViewById(R.id.popR);
 
-        TextView iv_select_unit = cDialog.findViewById(R.id.iv_select_unit);
+        TextView iv_select_unit = unitDialog.findViewById(R.id.iv_select_unit);
         done.setText(resources.getString(R.string.done));
         iv_select_unit.setText(resources.getString(R.string.select_unit));
 
@@ -1979,13 +1973,13 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         pop_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
             }
         });
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
             }
         });
 
@@ -2010,7 +2004,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 // Stores the new unit, updates the unit button icon, and refreshes the shown total
                 // in that unit.
@@ -2024,7 +2018,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("acre");
 
                 btn2.setImageResource(R.drawable.area_acre_press);
@@ -2036,7 +2030,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeArea("square meter");
                 btn3.setImageResource(R.drawable.area_meter_press);
@@ -2048,7 +2042,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("square km");
 
                 btn4.setImageResource(R.drawable.area_km_press);
@@ -2060,7 +2054,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeArea("square feet");
                 btn5.setImageResource(R.drawable.area_feet_press);
@@ -2073,7 +2067,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeArea("square yard");
                 btn6.setImageResource(R.drawable.area_yard_press);
@@ -2085,7 +2079,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeArea("square mile");
                 btn7.setImageResource(R.drawable.area_mile_press);
@@ -2094,24 +2088,24 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             }
 
         });
-        cDialog.show();
+        unitDialog.show();
 
     }
 
     void openDistanceUnitDialog() {
-        Dialog cDialog = new Dialog(TALTAREL_MapsActivity.this);
-        cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        cDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        cDialog.setContentView(R.layout.dialog_distance);
-        ImageView btn1 = cDialog.findViewById(R.id.btn1);
-        ImageView btn2 = cDialog.findViewById(R.id.btn2);
-        ImageView btn3 = cDialog.findViewById(R.id.btn3);
-        ImageView btn4 = cDialog.findViewById(R.id.btn4);
-        ImageView btn5 = cDialog.findViewById(R.id.btn5);
-        ImageView pop_close = cDialog.findViewById(R.id.pop_close);
-        TextView done = cDialog.findViewById(R.id.done);
-        TextView iv_select_unit = cDialog.findViewById(R.id.iv_select_unit);
-        RelativeLayout popR = cDialog.findViewById(R.id.popR);
+        Dialog unitDialog = new Dialog(TALTAREL_MapsActivity.this);
+        unitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        unitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        unitDialog.setContentView(R.layout.dialog_distance);
+        ImageView btn1 = unitDialog.findViewById(R.id.btn1);
+        ImageView btn2 = unitDialog.findViewById(R.id.btn2);
+        ImageView btn3 = unitDialog.findViewById(R.id.btn3);
+        ImageView btn4 = unitDialog.findViewById(R.id.btn4);
+        ImageView btn5 = unitDialog.findViewById(R.id.btn5);
+        ImageView pop_close = unitDialog.findViewById(R.id.pop_close);
+        TextView done = unitDialog.findViewById(R.id.done);
+        TextView iv_select_unit = unitDialog.findViewById(R.id.iv_select_unit);
+        RelativeLayout popR = unitDialog.findViewById(R.id.popR);
 
         done.setText(resources.getString(R.string.done));
         iv_select_unit.setText(resources.getString(R.string.select_unit));
@@ -2128,13 +2122,13 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         pop_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
             }
         });
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
             }
         });
 
@@ -2154,7 +2148,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeDistance("meter");
                 btn1.setImageResource(R.drawable.unit_meter_press);
@@ -2166,7 +2160,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeDistance("km");
                 btn2.setImageResource(R.drawable.unit_km_press);
                 ivbtnchangemeasureunit.setImageResource(R.drawable.km_btn);
@@ -2177,7 +2171,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeDistance("feet");
                 btn3.setImageResource(R.drawable.unit_feet_press);
@@ -2190,7 +2184,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeDistance("yard");
                 btn4.setImageResource(R.drawable.unit_yard_press);
@@ -2203,7 +2197,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
 
                 MyApplication.setUnitTypeDistance("mile");
                 btn5.setImageResource(R.drawable.unit_mile_press);
@@ -2213,7 +2207,7 @@ public class TALTAREL_MapsActivity extends TALTAREL_BaseActivity implements OnMa
             }
 
         });
-        cDialog.show();
+        unitDialog.show();
     }
 
     /**

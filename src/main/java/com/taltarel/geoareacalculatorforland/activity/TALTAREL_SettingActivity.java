@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -39,8 +40,8 @@ public class TALTAREL_SettingActivity extends BaseActivity {
 
         setContentView(R.layout.taltarel_settings);
         // fullscreen with hidden navigation
-        getWindow().addFlags(1024);
-        getWindow().getDecorView().setSystemUiVisibility(4098);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         R_or_Not=0;
 
@@ -54,8 +55,8 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         RelativeLayout ll_area_unit=findViewById(R.id.ll_area_units);
         ll_area_unit.setOnClickListener(onclickAreaUnit);
 
-        Help.setSize((RelativeLayout) ll_distance_unit, 965,192,false);
-        Help.setSize((RelativeLayout) ll_area_unit, 965,192,false);
+        Help.setSize(ll_distance_unit, 965,192,false);
+        Help.setSize(ll_area_unit, 965,192,false);
 
         tvAreaUnits= findViewById(R.id.tv_area_units);
         tvDistanceUnits = findViewById(R.id.tv_distance_units);
@@ -93,55 +94,55 @@ public class TALTAREL_SettingActivity extends BaseActivity {
      * Shows the rating dialog on back press, or leaves the screen. Once "rate" is saved as 1, the
      * dialog is never shown again and back always goes straight to BacLick.
      */
-    public void rateDialog(final Context cond) {
-        if (Utl.get_INT(cond, "rate", 0) == 0) {
-            // Utl.BC_RATE counts back presses across the session. The dialog opens only when it is
-            // 0. The else branch counts 1, 2, 3 and then wraps 4 back to 0, so the dialog appears
-            // on presses 1, 5, 9 and so on.
-            if (Utl.BC_RATE == 0) {
+    public void rateDialog(final Context context) {
+        if (Utl.get_INT(context, "rate", 0) == 0) {
+            // Utl.rateBackPressCount counts back presses while the app runs. The dialog opens only
+            // when it is 0. The else branch counts 1, 2, 3 and then wraps 4 back to 0, so the
+            // dialog appears on presses 1, 5, 9 and so on.
+            if (Utl.rateBackPressCount == 0) {
 
-                Utl.BC_RATE++;
-                final Dialog xDialog = new Dialog(cond);
-                xDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                xDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                Utl.rateBackPressCount++;
+                final Dialog ratingDialog = new Dialog(context);
+                ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
                 // Not cancelable, so the dialog closes only through "not now" or a completed "rate
                 // now".
-                xDialog.setCancelable(false);
-                xDialog.setContentView(R.layout.dialog_rating);
+                ratingDialog.setCancelable(false);
+                ratingDialog.setContentView(R.layout.dialog_rating);
 
-                LinearLayout popuplay = (LinearLayout)xDialog.findViewById(R.id.popuplay);
+                LinearLayout popuplay = ratingDialog.findViewById(R.id.popuplay);
 
-                ImageView notnow= (ImageView) xDialog.findViewById(R.id.notnow);
-                ImageView ratenow= (ImageView) xDialog.findViewById(R.id.ratenow);
+                ImageView notnow= ratingDialog.findViewById(R.id.notnow);
+                ImageView ratenow= ratingDialog.findViewById(R.id.ratenow);
 
                 // The star fields are rebound to this dialog's views each time it is built.
                 // PressClick relies on them, so it must only run from these listeners.
-                star1=(ImageView)xDialog.findViewById(R.id.star1);
-                star2=(ImageView)xDialog.findViewById(R.id.star2);
-                star3=(ImageView)xDialog.findViewById(R.id.star3);
-                star4=(ImageView)xDialog.findViewById(R.id.star4);
-                star5=(ImageView)xDialog.findViewById(R.id.star5);
+                star1=ratingDialog.findViewById(R.id.star1);
+                star2=ratingDialog.findViewById(R.id.star2);
+                star3=ratingDialog.findViewById(R.id.star3);
+                star4=ratingDialog.findViewById(R.id.star4);
+                star5=ratingDialog.findViewById(R.id.star5);
 
                 // Clears any selection left from an earlier dialog, so "rate now" needs a fresh
                 // star tap.
                 R_or_Not=0;
-                Utl.SetUILinearVivo(cond, popuplay, 978, 1184);
+                Utl.SetUILinearVivo(context, popuplay, 978, 1184);
 
-                Utl.SetUILinear(cond, notnow, 356, 140);
-                Utl.SetUILinear(cond, ratenow, 356, 140);
-                Utl.SetUILinear(cond, star1, 107, 103);
-                Utl.SetUILinear(cond, star2, 107, 103);
-                Utl.SetUILinear(cond, star3, 107, 103);
-                Utl.SetUILinear(cond, star4, 107, 103);
-                Utl.SetUILinear(cond, star5, 107, 103);
-                Utl.SetUILinear(cond, xDialog.findViewById(R.id.starlayout), 800, 140);
+                Utl.SetUILinear(context, notnow, 356, 140);
+                Utl.SetUILinear(context, ratenow, 356, 140);
+                Utl.SetUILinear(context, star1, 107, 103);
+                Utl.SetUILinear(context, star2, 107, 103);
+                Utl.SetUILinear(context, star3, 107, 103);
+                Utl.SetUILinear(context, star4, 107, 103);
+                Utl.SetUILinear(context, star5, 107, 103);
+                Utl.SetUILinear(context, ratingDialog.findViewById(R.id.starlayout), 800, 140);
 
 
                 notnow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        xDialog.dismiss();
+                        ratingDialog.dismiss();
                         BacLick();
                     }
                 });
@@ -159,7 +160,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
                             {
                                 // Saved before leaving, so the prompt is suppressed from now on.
                                 // Only this path writes "rate".
-                                Utl.save_INT(cond, "rate", 1);
+                                Utl.save_INT(context, "rate", 1);
                                 BacLick();
 
                                 // The market: scheme needs a store app to handle it. If starting
@@ -180,13 +181,13 @@ public class TALTAREL_SettingActivity extends BaseActivity {
                                 // later.
                                 BacLick();
 
-                                Toast.makeText(cond, "Thank you for your Feedback !", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, "Thank you for your Feedback !", Toast.LENGTH_SHORT).show();
                             }
-                            xDialog.dismiss();
+                            ratingDialog.dismiss();
                         }
                         else
                         {
-                            Toast.makeText(cond, "Please choose proper rating before rate now", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, "Please choose proper rating before rate now", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -224,11 +225,11 @@ public class TALTAREL_SettingActivity extends BaseActivity {
                         PressClick(pressStar, pressStar, pressStar, pressStar, pressStar, 1);
                     }
                 });
-                xDialog.show();
+                ratingDialog.show();
             } else {
-                Utl.BC_RATE++;
-                if (Utl.BC_RATE == 4)
-                    Utl.BC_RATE = 0;
+                Utl.rateBackPressCount++;
+                if (Utl.rateBackPressCount == 4)
+                    Utl.rateBackPressCount = 0;
                 BacLick();
             }
         } else {
@@ -272,24 +273,24 @@ public class TALTAREL_SettingActivity extends BaseActivity {
      * when the dialog opens.
      */
     void openAreaUnitDialog(){
-        final Dialog cDialog= new Dialog(this);
-        cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        cDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        cDialog.setContentView(R.layout.dialog_area);
+        final Dialog unitDialog= new Dialog(this);
+        unitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        unitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        unitDialog.setContentView(R.layout.dialog_area);
 
-        ImageView btn1=(ImageView)cDialog.findViewById(R.id.btn1);
-        ImageView btn2=(ImageView)cDialog.findViewById(R.id.btn2);
-        ImageView btn3=(ImageView)cDialog.findViewById(R.id.btn3);
-        ImageView btn4=(ImageView)cDialog.findViewById(R.id.btn4);
-        ImageView btn5=(ImageView)cDialog.findViewById(R.id.btn5);
-        ImageView btn6=(ImageView)cDialog.findViewById(R.id.btn6);
-        ImageView btn7=(ImageView)cDialog.findViewById(R.id.btn7);
-        ImageView popClose=(ImageView)cDialog.findViewById(R.id.pop_close);
-        TextView done=(TextView)cDialog.findViewById(R.id.done);
+        ImageView btn1=unitDialog.findViewById(R.id.btn1);
+        ImageView btn2=unitDialog.findViewById(R.id.btn2);
+        ImageView btn3=unitDialog.findViewById(R.id.btn3);
+        ImageView btn4=unitDialog.findViewById(R.id.btn4);
+        ImageView btn5=unitDialog.findViewById(R.id.btn5);
+        ImageView btn6=unitDialog.findViewById(R.id.btn6);
+        ImageView btn7=unitDialog.findViewById(R.id.btn7);
+        ImageView popClose=unitDialog.findViewById(R.id.pop_close);
+        TextView done=unitDialog.findViewById(R.id.done);
 
-        TextView selectUnit=(TextView)cDialog.findViewById(R.id.iv_select_unit);
+        TextView selectUnit=unitDialog.findViewById(R.id.iv_select_unit);
 
-        RelativeLayout popR=(RelativeLayout)cDialog.findViewById(R.id.popR);
+        RelativeLayout popR=unitDialog.findViewById(R.id.popR);
 
         Help.setSize(popR,796,1360,false);
         Help.setSize(btn1,700,120,false);
@@ -303,8 +304,8 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         Help.setSize(done,210,80,false);
         Help.setSize(popClose,58,58,false);
 
-        popClose.setOnClickListener(view -> cDialog.dismiss());
-        done.setOnClickListener(view -> cDialog.dismiss());
+        popClose.setOnClickListener(view -> unitDialog.dismiss());
+        done.setOnClickListener(view -> unitDialog.dismiss());
 
         // areaposition indexes follow the btn1..btn7 order and items_area order: 0 hectare, 1
         // acre, 2 square meter, 3 square km, 4 square feet, 5 square yard, 6 square mile.
@@ -328,7 +329,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 // The string stored here must match one compared in setDisplayText, or the label
                 // and position will not update.
                 MyApplication.setUnitTypeArea("hectare");
@@ -341,7 +342,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("acre");
                 btn2.setImageResource(R.drawable.area_acre_press);
                 setDisplayText();
@@ -352,7 +353,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("square meter");
                 btn3.setImageResource(R.drawable.area_meter_press);
                 setDisplayText();
@@ -363,7 +364,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("square km");
                 btn4.setImageResource(R.drawable.area_km_press);
                 setDisplayText();
@@ -374,7 +375,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("square feet");
                 btn5.setImageResource(R.drawable.area_feet_press);
                 setDisplayText();
@@ -385,7 +386,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("square yard");
                 btn6.setImageResource(R.drawable.area_yard_press);
                 setDisplayText();
@@ -396,7 +397,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeArea("square mile");
                 btn7.setImageResource(R.drawable.area_mile_press);
                 setDisplayText();
@@ -404,29 +405,29 @@ public class TALTAREL_SettingActivity extends BaseActivity {
             }
         });
 
-        cDialog.show();
+        unitDialog.show();
     }
 
     /**
      * Picker for the distance unit. Same pattern as the area dialog, with five choices.
      */
     void openDistanceUnitDialog(){
-        final Dialog cDialog= new Dialog(this);
-        cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        cDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        cDialog.setContentView(R.layout.dialog_distance);
+        final Dialog unitDialog= new Dialog(this);
+        unitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        unitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        unitDialog.setContentView(R.layout.dialog_distance);
 
-        ImageView btn1=(ImageView)cDialog.findViewById(R.id.btn1);
-        ImageView btn2=(ImageView)cDialog.findViewById(R.id.btn2);
-        ImageView btn3=(ImageView)cDialog.findViewById(R.id.btn3);
-        ImageView btn4=(ImageView)cDialog.findViewById(R.id.btn4);
-        ImageView btn5=(ImageView)cDialog.findViewById(R.id.btn5);
-        ImageView popClose=(ImageView)cDialog.findViewById(R.id.pop_close);
-        TextView done=(TextView)cDialog.findViewById(R.id.done);
+        ImageView btn1=unitDialog.findViewById(R.id.btn1);
+        ImageView btn2=unitDialog.findViewById(R.id.btn2);
+        ImageView btn3=unitDialog.findViewById(R.id.btn3);
+        ImageView btn4=unitDialog.findViewById(R.id.btn4);
+        ImageView btn5=unitDialog.findViewById(R.id.btn5);
+        ImageView popClose=unitDialog.findViewById(R.id.pop_close);
+        TextView done=unitDialog.findViewById(R.id.done);
 
-        TextView selectUnit=(TextView)cDialog.findViewById(R.id.iv_select_unit);
+        TextView selectUnit=unitDialog.findViewById(R.id.iv_select_unit);
 
-        RelativeLayout popR=(RelativeLayout)cDialog.findViewById(R.id.popR);
+        RelativeLayout popR=unitDialog.findViewById(R.id.popR);
 
         Help.setSize(popR,796,1360,false);
         Help.setSize(btn1,700,120,false);
@@ -439,8 +440,8 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         Help.setSize(popClose,58,58,false);
         Help.setSize(selectUnit,247,48,false);
 
-        popClose.setOnClickListener(view -> cDialog.dismiss());
-        done.setOnClickListener(view -> cDialog.dismiss());
+        popClose.setOnClickListener(view -> unitDialog.dismiss());
+        done.setOnClickListener(view -> unitDialog.dismiss());
 
         // distanceposition follows btn1..btn5 and items_distance: 0 meter, 1 km, 2 feet, 3 yard, 4
         // mile.
@@ -459,7 +460,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 // Must match the strings compared in setDisplayText, as with the area values.
                 MyApplication.setUnitTypeDistance("meter");
                 btn1.setImageResource(R.drawable.unit_meter_press);
@@ -471,7 +472,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeDistance("km");
                 btn2.setImageResource(R.drawable.unit_km_press);
                 setDisplayText();
@@ -482,7 +483,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeDistance("feet");
                 btn3.setImageResource(R.drawable.unit_feet_press);
                 setDisplayText();
@@ -493,7 +494,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeDistance("yard");
                 btn4.setImageResource(R.drawable.unit_yard_press);
                 setDisplayText();
@@ -504,7 +505,7 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cDialog.dismiss();
+                unitDialog.dismiss();
                 MyApplication.setUnitTypeDistance("mile");
                 btn5.setImageResource(R.drawable.unit_mile_press);
                 setDisplayText();
@@ -513,22 +514,21 @@ public class TALTAREL_SettingActivity extends BaseActivity {
         });
 
 
-        cDialog.show();
+        unitDialog.show();
     }
 
     /**
      * Indexes here are the positions used by setDisplayText and the dialogs, so reordering entries
      * breaks the mapping.
      */
-    CharSequence[] items_area={"Hectare (ha)","Acre (ac)","Square Meter (m\u00B2)","Square Kilometer ("+subScriptString("km")+")","Square Feet ("+subScriptString("ft")+")","Square Yard ("+subScriptString("yd")+")","Square Mile ("+subScriptString("mi")+")"};
+    CharSequence[] items_area={"Hectare (ha)","Acre (ac)","Square Meter (m\u00B2)","Square Kilometer ("+squaredUnit("km")+")","Square Feet ("+squaredUnit("ft")+")","Square Yard ("+squaredUnit("yd")+")","Square Mile ("+squaredUnit("mi")+")"};
     CharSequence[] items_distance={"Meter (m)","Kilo Meter (km)","Feet (ft)","Yard (yd)","Mile (mi)"};
 
     /**
      * Appends a superscript two to the unit, for example "km" becomes "km²".
      */
-    public String  subScriptString(String unit){
-        String subText="\u00B2";
-        return unit+subText;
+    public String  squaredUnit(String unit){
+        return unit+"\u00B2";
     }
     /**
      * Maps the stored unit strings to a label and a position. An unrecognised string leaves both

@@ -64,10 +64,10 @@ public class TALTAREL_Tab_Activity extends BaseActivity {
         setupTabLayout();
 
         // Static flags shared with other screens are reset each time this activity is created;
-        // onBackPressed sets Utl.XXXX back to 0.
+        // onBackPressed sets Utl.savedListOpened back to 0.
         Splash.checkads = 0;
 
-        Utl.XXXX = 1;
+        Utl.savedListOpened = 1;
         Utl.FROMSAVED = 0;
 
         ImageView mBack = findViewById(R.id.ivbtn_back);
@@ -80,10 +80,10 @@ public class TALTAREL_Tab_Activity extends BaseActivity {
         // Sizes are passed as fixed number pairs, for example 270 by 80 for each of the three
         // tabs, which sum to 810, the width given to R.id.tabs.
         Help.setSize(mBack, 64, 55, false);
-        Help.setSize((View) findViewById(R.id.tabs), 810, 85, false);
-        Help.setSize((View) findViewById(R.id.alll), 270, 80, false);
-        Help.setSize((View) findViewById(R.id.areaaa), 270, 80, false);
-        Help.setSize((View) findViewById(R.id.distanceee), 270, 80, false);
+        Help.setSize(findViewById(R.id.tabs), 810, 85, false);
+        Help.setSize(findViewById(R.id.alll), 270, 80, false);
+        Help.setSize(findViewById(R.id.areaaa), 270, 80, false);
+        Help.setSize(findViewById(R.id.distanceee), 270, 80, false);
 
     }
 
@@ -102,7 +102,7 @@ public class TALTAREL_Tab_Activity extends BaseActivity {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // The boolean passed here is ignored by the Two and Three fragment constructors shown.
+            // The boolean passed here is ignored by the fragment constructors.
             if (position == 0)
                 return new TALTAREL_OneFragment(true);
             else if (position == 1)
@@ -125,11 +125,11 @@ public class TALTAREL_Tab_Activity extends BaseActivity {
     }
 
     /**
-     * Clears Utl.XXXX before finishing so that shared flag does not stay at 1 after leaving.
+     * Clears Utl.savedListOpened before finishing so that shared flag does not stay at 1 after leaving.
      */
     @Override
     public void onBackPressed() {
-        Utl.XXXX = 0;
+        Utl.savedListOpened = 0;
         finish();
     }
 
@@ -234,11 +234,11 @@ public class TALTAREL_Tab_Activity extends BaseActivity {
         findViewById(R.id.distanceee).setOnClickListener(onClickListener);
 
         // Defaults to true when the extra is absent, which marks only alll as selected.
-        boolean isNight = getIntent().getBooleanExtra("isNight", true);
+        boolean allTabSelected = getIntent().getBooleanExtra("isNight", true);
 
-        findViewById(R.id.alll).setSelected(isNight);
-        findViewById(R.id.areaaa).setSelected(!isNight);
-        findViewById(R.id.distanceee).setSelected(!isNight);
+        findViewById(R.id.alll).setSelected(allTabSelected);
+        findViewById(R.id.areaaa).setSelected(!allTabSelected);
+        findViewById(R.id.distanceee).setSelected(!allTabSelected);
 
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), getLifecycle()));
         // Registered after the adapter is set so onPageSelected sees the adapter's pages.

@@ -34,9 +34,9 @@ public class GuideAdapter extends RecyclerView.Adapter<GuideAdapter.ViewHolder> 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowGuideScreenBinding viewHolder = RowGuideScreenBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        RowGuideScreenBinding rowBinding = RowGuideScreenBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        return new ViewHolder(viewHolder);
+        return new ViewHolder(rowBinding);
     }
 
     @Override

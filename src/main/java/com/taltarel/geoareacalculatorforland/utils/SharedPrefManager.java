@@ -18,24 +18,24 @@ public class SharedPrefManager {
         this.context = mcontext;
     }
     public void SaveUser() {
-        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         editor.putBoolean("u_logged", true);
         editor.commit();
     }
 
     public boolean isFirstTimeLaunch() {
-        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(IS_FIRST_TIME_LAUNCH, true);
     }
 
     public boolean isULoggedIn() {
-        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean("u_logged",false);
     }
 
     public void Logout() {
-        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         // Clears every key in the file, not just the login flag, and writes asynchronously.
         editor.clear();

@@ -136,7 +136,7 @@ public class TALTAREL_Utils {
                         TypedValue.COMPLEX_UNIT_DIP, 50f, context.getResources()
                                 .getDisplayMetrics()));
 
-                        SharedPreferences preferences = context.getSharedPreferences("settings", 0);
+                        SharedPreferences preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putInt("px_to_reject", pxToReject).commit();
 

@@ -12,31 +12,31 @@ import android.widget.RelativeLayout;
  */
 public class Utl {
 	public static int X;
-	public static int XXXX;
-	public static int BC_RATE;
+	public static int savedListOpened;
+	public static int rateBackPressCount;
 	public static int FROMSAVED;
 	
 	/**
 	 * Writes synchronously to the "sp" file and returns whether the commit succeeded.
 	 */
 	public static boolean save_INT(Context con, String key, int value) {
-		SharedPreferences.Editor e = con.getSharedPreferences("sp", 0)
+		SharedPreferences.Editor e = con.getSharedPreferences("sp", Context.MODE_PRIVATE)
 				.edit();
 		e.putInt(key, value);
 		return e.commit();
 	}
 
 	public static int get_INT(Context con, String key, int defVal) {
-		return con.getSharedPreferences("sp", 0).getInt(key,
+		return con.getSharedPreferences("sp", Context.MODE_PRIVATE).getInt(key,
 				defVal);
 	}
-	public static Bitmap createThumb(Context con,Bitmap uri) {
+	public static Bitmap createThumb(Context con,Bitmap bitmap) {
 		
 		
 		// The output is square: bitmap height times screen width over 1080, e.g. height 200 on a
 		// 720px screen gives 133.
-		int thumb_wh=(con.getResources().getDisplayMetrics().widthPixels)*uri.getHeight()/1080;
-		return Bitmap.createScaledBitmap(uri, thumb_wh, thumb_wh, true);
+		int thumb_wh=(con.getResources().getDisplayMetrics().widthPixels)*bitmap.getHeight()/1080;
+		return Bitmap.createScaledBitmap(bitmap, thumb_wh, thumb_wh, true);
 	}
 	public static void SetUIRelative(Context con,View setUI,int width,int height) {
 		// Width scales from 1080 and height from 1920, e.g. 540x960 on a 720x1280 screen gives
@@ -73,10 +73,10 @@ public class Utl {
 		layparabs.topMargin=(con.getResources().getDisplayMetrics().widthPixels*TopMargin/1080);
 		setUI.setLayoutParams(layparabs);
 	}
-	public static void SetUIRelativeTopMargin(Context con,View setUI,int width,int height,int LeftMargin) {
+	public static void SetUIRelativeTopMargin(Context con,View setUI,int width,int height,int TopMargin) {
 		RelativeLayout.LayoutParams layparabs=new RelativeLayout.LayoutParams(((con.getResources().getDisplayMetrics().widthPixels)*width/1080), (con.getResources().getDisplayMetrics().heightPixels)*height/1920);
 		// This margin divides screen width by 1920, unlike the 1080 base used for width.
-		layparabs.topMargin=(con.getResources().getDisplayMetrics().widthPixels*LeftMargin/1920);
+		layparabs.topMargin=(con.getResources().getDisplayMetrics().widthPixels*TopMargin/1920);
 		setUI.setLayoutParams(layparabs);
 	}
 }
